@@ -181,7 +181,7 @@ public class GMain extends HpLib_Header {
 	 * index i there names the same product as index i+1 here; keep the two lists aligned when
 	 * adding or reordering IDs.
 	 */
-	private String[] chargesItemIDList = {
+	String[] chargesItemIDList = {
 			"kemcoit00150000f","kemcoit00150001f","kemcoit00150002f","kemcoit00150003f","kemcoit00150004f",
 			"kemcoit00150005f","","","","","",
 	};
@@ -837,6 +837,354 @@ public class GMain extends HpLib_Header {
 	public static final int MESSAGE_DOUGA_OKNO = 3;
 
 	public boolean ShopWaribikiFlag;
+
+	/**
+	 * Builds the game on the view's off-screen canvas. context is the Activity (Genso_Android).
+	 * Allocates every work array at the size its readers and the header constants need, fills the
+	 * code tables no data file carries, runs the one-time initialisers and starts at scene 1.
+	 */
+	public GMain(Canvas canvas, Context context) {
+		this.context = context;
+		act = (Genso_Android) context;
+		g = new hpLib_Graphics(canvas);
+		g.setFont(14);								// 一文字14ドット (リストの幅 w*14+40)
+		gSys = new hpLib_System(this, FLIP_WAIT_TIME);
+		gAp = new hpLib_Audio(context);
+		rnd = new Random();
+		saveLoguin = new SaveriaruTime();
+		otoi_handler = new Handler(context.getMainLooper());
+
+		// ---- 作業配列 ----
+		t = new int[INT_GT_LENGTH];
+		f = new boolean[FLAG_LENGTH];
+		p = new int[PLAYER_DATA_MAX];
+		ef = new int[70];
+		exData = new int[EX_DATA_LENGTH];
+		exMozi = new String[EX_MOZI_LENGTH];
+		exBuffer = new byte[1][];
+		labelMozi = new String[2];
+		lastSoftLabel = new String[2];
+		exImage = new Bitmap[2];
+		areaName = new String[AREA_LENGTH];
+		areaData = new byte[AREA_LENGTH][6];
+		mapVector = new byte[128];
+		mapPngFile = new short[AREA_LENGTH][13];
+		numsData = new int[NUMBERS_MAX][NUMS_ST_MAX];
+		helpSozai = new int[18][32][3];
+		helpSNumber = new int[18];
+		sozaiAreaName = new String[18];
+		getPartyExp = new int[7];
+		getBeastExp = new int[7];
+		listSelData = new short[EV_LIST_SIZE][LIST_SELDATA_MAX];
+		listSelList = new String[EV_LIST_SIZE][SELECT_MAX_LENGTH][1];
+		listSelEvt = new int[EV_LIST_SIZE][SELECT_MAX_LENGTH];
+		listSelFlag = new boolean[EV_LIST_SIZE][SELECT_MAX_LENGTH];
+		listSelRect = new int[EV_LIST_SIZE][SELECT_MAX_LENGTH][4];
+		listDrawFlag = new boolean[EV_LIST_SIZE];
+		sysColor = new short[COLOR_MAX][3];
+		faceDisp = new byte[6];
+		faceDisp[0] = faceDisp[1] = faceDisp[2] = -1;		// 顔無し
+		btData = new short[32][BT_DATA_MAX];
+		dispPri = new short[BATTLER_MAX + OBJECT_MAX];
+		dispKind = new byte[BATTLER_MAX + OBJECT_MAX];
+		dispY = new short[BATTLER_MAX + OBJECT_MAX];
+		roadPoint = new short[ROADMAX * 2];
+		roadData = new short[ROADMAX][16];
+		tempRoad = new short[ROADMAX];
+		prevRoad = new short[ROADMAX];
+		monEntrying = new byte[MONSTER_MAX];
+		nextExp = new int[100];
+		itemName = new String[ITEM_KIND_MAX];
+		itemInfo = new String[ITEM_KIND_MAX][2];
+		itemData = new int[ITEM_KIND_MAX][];				// 行はデータ読み込み時に確保
+		pHukuro = new short[ITEM_KIND_MAX];
+		backupHukuro = new short[ITEM_KIND_MAX];
+		pSozai = new int[200];
+		skillData = new int[SKILL_MAX][SKD_LENGTH];
+		skillName = new String[SKILL_MAX][3];
+		skillLog = new String[128];
+		effect = new short[EFFECT_MAX][EFFECT_STATUS_MAX];
+		efChip = new short[EFCHIP_MAX][EFCHIP_STATUS_MAX];
+		objData = new short[OBJECT_MAX][OBJECT_STATUS_MAX];
+		objID = new byte[50];
+		charaStatus = new short[MONSTER_MAX][CHARA_STATUS_MAX];
+		moduleData = new short[3][][];
+		moduleException = new byte[3][][];
+		frameData = new short[3][][];
+		spriteData = new short[3][][];
+		actionData = new short[3][][];
+		sequenceData = new short[3][][];
+		moduleExceptionCounter = new short[3][];
+		moduleCounter = new short[3][];
+		spriteCounter = new short[3][];
+		frameCounter = new short[3][];
+		actionCounter = new short[3][];
+		sequenceCounter = new short[3][];
+		sysImage = new Bitmap[SYSTEM_IMAGE_MAX];
+		faceImage = new Bitmap[FACE_IMAGE_MAX];
+		chipImage = new Bitmap[12];
+		charImage = new Bitmap[3][];
+		townSysImage = new Bitmap[4];
+		expVBoostImage = new Bitmap[2];
+		resourceData = new byte[RESDEV_MAX][];
+		resourceNumber = new int[RESDEV_MAX];
+		resourcePos = new int[RESDEV_MAX][][];
+		resourceFileSize = new int[RESDEV_MAX];
+		eventInfo = new int[5];						// イベントスロット5つ (SetEventer)
+		eventNum = new short[5];
+		eventAdress = new short[5][];
+		eventData = new byte[5][];
+		eventCount = new int[5];
+		jumpNumber = new byte[256];
+		fdmapInfo = new byte[256][2];
+		fdmapData = new byte[4][];
+		dispString = new String[4];
+		dispColor = new byte[4][18];
+		questData = new short[QUEST_MAX][QDATA_LENGTH];
+		questName = new String[QUEST_MAX][6];
+		questKillCount = new byte[QUEST_MAX];
+		questList = new byte[QUEST_MAX];
+		infoMationQuest = new String[QUEST_MAX];
+		missionInfo = new String[30][4];
+		telopData = new int[32][2];
+		telopString = new String[32];
+		partyData = new int[7][108];
+		beastData = new int[9][BEAST_DATAS];
+		backupPartyData = new int[7][108];
+		backupBeastData = new int[9][BEAST_DATAS];
+		playerOldAnime = new short[PLAYER_OLD_DATA];
+		playerOldKaidan = new short[PLAYER_OLD_DATA];
+		playerOldPosX = new int[PLAYER_OLD_DATA];
+		playerOldPosY = new int[PLAYER_OLD_DATA];
+		playerMovetimer = new int[3];
+		fighter = new int[15][77];
+		turnfighter = new int[15][77];
+		fighterName = new String[15];
+		statusTimer = new byte[12][2][32];
+		turnStatusTimer = new byte[12][2][32];
+		gbStateInfo = new String[2][32][2];
+		gbStateTimer = new byte[2][32];
+		setStatusData = new byte[256][4];
+		enemyName = new String[ENEMY_DATA_MAX];
+		enemyInfo = new String[ENEMY_DATA_MAX][2];
+		enemyData = new int[ENEMY_DATA_MAX][ENEMY_STATUS_MAX];
+		battleMessage = new String[3];
+		battleLog = new String[6];
+		battleAllLog = new String[500];
+		btCmdMozi = new String[2][5];
+		btCmdEvent = new int[2][5];
+		btCmdData = new int[2][BCMD_DATA_MAX];
+		battleSpeed = new int[15];
+		dropItemStock = new short[32][2];
+		popEnemy = new byte[AREA_LENGTH][];					// 行はデータ読み込み時に確保
+		popEnemyInfo = new byte[AREA_LENGTH][2];
+		growStatus = new int[13][77];
+		bEquipData = new short[ITEM_KIND_MAX][5];
+		renkeiSkillData = new short[64];
+		downParty = new int[7];
+		downBeast = new int[7];
+		sysSaveSubData = new byte[SYS_SAVE_SUB_MAXLENGHT];
+		sysSaveData = new byte[SYS_SAVE_MAX];
+		sysSaveGameData = new short[SYS_SAVE_GAME_MAX];
+		menuTargetFlag = new boolean[20];
+		backupData = new int[22];
+		objAnimeSet = new short[292][3];
+		efcAnimeSet = new byte[200][3];
+		efcEntryData = new byte[256][];						// 行はデータ読み込み時に確保
+		takaraPoint = new short[256][TAKARA_DATA_LENGTH];
+		takaraArea = new byte[AREA_LENGTH][32];
+		miningPoint = new short[200][MINING_DATA_LENGTH];
+		miningSetData = new byte[1000][2];
+		miningArea = new byte[AREA_LENGTH][32];
+		recipeData = new short[ITEM_KIND_MAX][RECIPE_DATA_LENGTH];
+		recipeList = new short[170][2];
+		shopItem = new short[12][100][2];
+		partyUpStatus = new int[12][55];
+		beastUpStatus = new int[9][55];
+		exup_partyData = new int[7][go_PARTY_EXUP_MAX];
+		exup_beastData = new int[9][go_BEAST_EXUP_MAX];
+		thinkPoint = new int[10];
+		tPoint = new int[T_POINT_LENGTH];
+		angryPoint = new int[9];
+		battleBGData = new byte[128][6];
+		btEntryEffect = new short[320];
+		arrowBtn = new int[8][7];
+		sliderBtn = new int[EV_LIST_SIZE][10];
+		koukoku_view = new GAdControl[KOUKOKU_D_LENGHT_MAX];
+		saveDataBooster = new long[SAVE_BOOSTER_MAX_LENGTH];
+
+		// ---- データファイルに無いコード側の表 ----
+		// イベントファイル番号 → {アーカイブ(0:event_sys 1:event_town 2:event_dan), エントリ}
+		evtFileNumber = new int[28][];
+		for (int i = 0; i < 28; i++) {
+			if (i == 0 || i >= 26) evtFileNumber[i] = new int[]{0, i == 0 ? 0 : i - 25};
+			else if (i == 2 || i == 3) evtFileNumber[i] = new int[]{1, i - 2};
+			else if (i >= 21) evtFileNumber[i] = new int[]{1, i - 19};
+			else evtFileNumber[i] = new int[]{2, i == 1 ? 0 : i - 3};
+		}
+		// マップチップ: セットのアーカイブ名 (MAPSET_*順)。MAPCHIP_N = 245 (MAPIMG_DUMMY): 全体チップ画像
+		// 番号 g < 245 は "map_doukutu" のパレット g とパターン MAPCHIP_N + g (アーカイブは 2*MAPCHIP_N エントリ)
+		final int MAPCHIP_N = MAPIMG_DUMMY;
+		mapPngSetFile = new String[]{"map_doukutu", "map_mati", "map_mura", "map_mori", "map_obj", "map_shinden"};
+		mapPngSet = new short[MAPCHIP_N][];
+		for (int i = 0; i < MAPCHIP_N; i++) mapPngSet[i] = new short[]{0, MAPCHIP_N, (short)i, 0};
+		// マップ m の6エントリは "map_data" の m*6 から (byte なので m < 128)
+		mapDatName = new String[]{"map_data"};
+		mapDatSet = new byte[AREA_LENGTH][];
+		for (int i = 0; i < 128; i++) mapDatSet[i] = new byte[]{0, (byte)i};
+		// 地形アニメ: {コマ数, コマ...}。属性値(高さ)で引かれるので全て1コマ
+		mapAnime = new byte[128][];
+		for (int i = 0; i < 128; i++) mapAnime[i] = new byte[]{1, 0};
+		// 顔: charFaceImages[組] = {先頭の顔エントリ, 枚数} (FACE_* の並び)、
+		// charaSet[キャラ] = {基本の顔, 0, 顔の組} (0-11 人物、12-18 魔獣 0-6)
+		charFaceImages = new byte[][]{{0, 3}, {3, 2}, {5, 2}, {7, 2}, {9, 2}, {11, 2}, {13, 2}, {15, 2},
+			{17, 2}, {19, 2}, {21, 1}, {22, 2}, {24, 1}, {25, 1}, {26, 1}, {27, 1}, {28, 1}, {29, 1}, {30, 1}};
+		charaSet = new byte[CHARACTER_MAX][];
+		faceAdd = new short[CHARACTER_MAX][2];
+		for (int i = 0; i < CHARACTER_MAX; i++) charaSet[i] = new byte[]{charFaceImages[i][0], 0, (byte)i};
+		// 町: townSetData[型] = {0, 画像数 0, 場所数 4, (アニメ, 0) x 4}、townBGSetData = {背景, フラグ無し, 別背景}
+		townSetData = new int[16][];
+		townBGSetData = new int[16][];
+		for (int i = 0; i < 16; i++) {
+			townSetData[i] = new int[]{0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0};
+			townBGSetData[i] = new int[]{4, -1, 4};
+		}
+		townMapName = new String[]{"宿屋", "道具屋", "合成屋", "ギルド", "セーブ", "広場", "出口", "酒場", "教会"};
+		// 方向 0:下 1:上 2:左 3:右
+		hitAdd = new byte[]{0, 1, 0, -1, -1, 0, 1, 0};
+		// 16方向の当たり判定 (半径100)。k は下から時計回りに 22.5度ずつ (k<8 は左側、4<k<12 は上側)、
+		// hcCheckPri は正反対の2方向ずつの組を十字、斜め、その間の順に並べる
+		hitCircle = new short[]{0, 100, -38, 92, -71, 71, -92, 38, -100, 0, -92, -38, -71, -71, -38, -92,
+			0, -100, 38, -92, 71, -71, 92, -38, 100, 0, 92, 38, 71, 71, 38, 92};
+		hcCheckPri = new byte[]{0, 8, 4, 12, 2, 10, 6, 14, 1, 9, 3, 11, 5, 13, 7, 15};
+		// 敵アニメ 54-85 の当たり矩形 {左, 上, 右, 下} (initDefaultValume で幅・高さに変換)
+		enemySize = new short[32][];
+		for (int i = 0; i < 32; i++) enemySize[i] = new short[]{-24, -48, 24, 0};
+		// 敵の縦列: 対象 t[21] の組 {前, 後}、tateTarget は同じ列のもう一体
+		tateAttack = new byte[]{0, 3, 1, 4, 2, 5, 3, 0, 4, 1, 5, 2};
+		tateTarget = new byte[]{3, 4, 5, 0, 1, 2};
+		enemyDamage = new int[]{0, 2, -2, 2, -2, 2, -2, 2, -2};
+		numsOffset = new byte[]{0, -4, -7, -9, -10, -9, -7, -4, 0, -2, -3, -2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+		crystalPos = new byte[]{0, 1, 2, 3, 3, 2, 1, 0};
+		// 揺れ: {歩数, (dx, dy) x 歩数}、行0は揺れ無し、行3は戦闘
+		quakePos = new byte[][]{{0}, {2, 3, 0, -3, 0}, {4, 4, 0, -4, 0, 4, 0, -4, 0}, {4, 0, 3, 0, -3, 0, 3, 0, -3}};
+		// 状態 bit 0-16 能力低下、17 睡眠、18 怯み、19 惑わし、20 麻痺、21 混乱、22 呪い、23 毒、24 無し
+		statusIcon = new byte[][]{{99, 99, 99, 99, 99, 99, 99, 99, 99, 99, 99, 99, 99, 99, 99, 99, 99,
+			103, 101, 106, 102, 105, 104, 100, -1}};
+		// メニューの対象 20個 (4列 x 5行): {x, y, 対象コード} 0-5 キャラ、6-11 その魔獣、12 その他
+		menuTargetPos = new int[60];
+		for (int i = 0; i < 20; i++) {
+			menuTargetPos[i * 3] = 10 + i % 4 * 120;
+			menuTargetPos[i * 3 + 1] = 36 + i / 4 * 56;
+			menuTargetPos[i * 3 + 2] = (i % 4 == 3 || i >= 16) ? 12 : (i / 4 % 2 == 0 ? i / 8 * 3 + i % 4 : 6 + i / 8 * 3 + i % 4);
+		}
+		// 世界地図 3枚 (MAPP_WORLD_*_LENGTH 地点): 地点 {x, y, 種類}、地名と説明
+		int[] worldLength = {MAPP_WORLD_1_LENGTH, MAPP_WORLD_2_LENGTH, MAPP_WORLD_3_LENGTH};
+		mapPointPos = new short[3][];
+		mapInfomation = new String[3][];
+		for (int w = 0; w < 3; w++) {
+			mapPointPos[w] = new short[worldLength[w] * 3];
+			mapInfomation[w] = new String[worldLength[w] * 2];
+			for (int i = 0; i < worldLength[w]; i++) {
+				mapPointPos[w][i * 3] = (short)(40 + i % 6 * 80);
+				mapPointPos[w][i * 3 + 1] = (short)(40 + i / 6 * 70);
+				mapInfomation[w][i * 2] = mapInfomation[w][i * 2 + 1] = "地点" + (i + 1);
+			}
+		}
+		// 地図のキー移動 {横の重み, 縦の重み} (0:下 1:上 2:左 3:右)
+		mapVectorPoint = new int[]{2, 1, 2, 1, 1, 2, 1, 2};
+		// 仲間 (growStatus 0-5) と魔獣 0-8
+		firstEquip = new short[12][];
+		getSkill = new short[12][];
+		for (int i = 0; i < 12; i++) {
+			firstEquip[i] = new short[]{0, -1, -1, -1};	// 武器はアイテム0、他は無し
+			getSkill[i] = new short[]{0};				// 習得する特技無し
+		}
+		beastDefaultSkill = new short[9][3];
+		beastDefaultLevel = new byte[]{1, 1, 1, 1, 1, 1, 1, 1, 1};
+		defTPoint = new byte[9][];
+		damageCut = new byte[9][];
+		boilingPoint = new int[9];
+		for (int i = 0; i < 9; i++) {
+			defTPoint[i] = new byte[]{10, 10, 10, 10, 10, 10, 10, 10};
+			damageCut[i] = new byte[]{20, 30, 50};
+			boilingPoint[i] = 100;
+		}
+		thinkPattern = new byte[4][32];
+		questGetRecipe = new int[26];
+		charaName = new String[]{"ライト", "アル", "リテア", "レイ", "ライラ", "プー", "フィナ", "オマ", "オマ", "フィナ", "チレイ", "エベック"};
+		charaSName = charaName;
+		beastName = new String[9];
+		hamuName = new String[8];
+		for (int i = 0; i < 9; i++) beastName[i] = "魔獣" + (i + 1);
+		for (int i = 0; i < 8; i++) hamuName[i] = "ハム" + (i + 1);
+		equipName = new String[]{"武器", "防具", "装飾1", "装飾2", "装備1", "装備2", "装備3"};
+		strategyName = new String[]{"攻撃", "補助", "防御", "通常", "慎重", "積極"};
+		weakName = new String[]{"火", "氷", "風", "地", "光", "闇"};
+		// 装備効果の種類 0-54
+		armStatusName = new String[]{"", "HP", "SP", "攻撃", "防御", "集中", "呪力", "敏捷", "器用", "感性",
+			"回避", "火攻", "氷攻", "風攻", "地攻", "光攻", "闇攻", "火耐", "氷耐", "風耐", "地耐", "光耐", "闇耐",
+			"即死耐", "睡眠耐", "恐怖耐", "誘惑耐", "麻痺耐", "混乱耐", "呪い耐", "毒耐", "", "", "", "", "", "",
+			"", "", "", "", "", "特殊", "", "", "", "", "", "", "状態耐", "経験値", "お金", "絆", "遭遇", "アイテム"};
+		armStatusLongName = armStatusName;
+		// 魔獣 43-69 / 仲間 74-100 の補正値
+		addStatusName = new String[]{"火攻", "氷攻", "風攻", "地攻", "光攻", "闇攻", "火耐", "氷耐", "風耐", "地耐",
+			"光耐", "闇耐", "即死耐", "睡眠耐", "恐怖耐", "誘惑耐", "麻痺耐", "混乱耐", "呪い耐", "毒耐",
+			"HP", "SP", "敏捷", "器用", "感性", "回避", "特殊"};
+		taneName = new String[]{"最大HP", "HP", "最大SP", "SP", "攻撃力", "防御力", "集中力", "呪力", "力", "知力", "器用さ", "素早さ", "感性"};
+		// ログインボーナス: [0][1] 広告解除済み、[2][3] 動画あり、[4] 読み込み失敗、[5] 途中終了
+		langAccessStr = new String[]{"ja"};
+		_selectLoguinText = new String[]{
+			"ログインボーナスのチケットがあります%r5GCPを受け取りますか？",
+			"5GCPを手に入れた！",
+			"ログインボーナスのチケットがあります%r動画広告を視聴して%r5GCPを受け取りますか？",
+			"5GCPを手に入れた！",
+			"動画広告を読み込めませんでした%rしばらくしてから再度お試しください",
+			"動画広告が途中で終了しました%r最後まで視聴した時のみ%rGCPを受け取れます"};
+		_selectLoguinWaku = new String[][]{{"受け取る"}, {"動画を見る"}};
+		httpKihonPara = "package=[パッケージ名]&lang=[言語]&device=[端末名]&debug=[デバッグプレイ判定]&version=[アプリバージョン]";
+		// 時刻サーバー: manifest の meta-data "server_time_url" (設定)
+		try {
+			serverTimeUrl = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("server_time_url");
+		} catch (Exception e) {
+		}
+
+		initDefaultValume();
+		SetKoukokuView();
+		InitDialogKoukoku();
+		LoguinInit();
+		t[11] = -1;				// BGM 無し
+		t[0] = t[1] = 1;
+	}
+
+	/**
+	 * Per-frame post-step after paintMain: the next scene becomes the current one and the frame
+	 * counter t[2] advances (scenes reset it themselves where they count from 0, e.g. 37 -> 38).
+	 */
+	public void afterSystem() {
+		t[0] = t[1];
+		t[2]++;
+	}
+
+	/**
+	 * Return from pause: redraw everything and restart the BGM that release() stopped.
+	 */
+	public void resume() {
+		f[0] = true;
+		if (t[11] >= 0) {
+			int num = t[11];
+			t[11] = -1;
+			playMusic(44 + num * 2, false, num == 9 ? 1 : 0);
+		}
+	}
+
+	/**
+	 * Called on every surface loss: frees the players (hpLib_Audio makes new ones on the next
+	 * play), so the game can resume afterwards.
+	 */
+	public void release() {
+		gAp.release();
+	}
 
 	/**
 	 * ゲームメイン
@@ -20380,7 +20728,7 @@ private void DrawBattleExDraw() {
 			int windowY=(320-windowH)/2;
 			DrawLine_def_new_Window_x(windowX,windowY,windowW,windowH);
 			g.setColor(0,0,0);
-				_dTextLeng=setRMessage(tempSSSS,_dText,5);
+				_dTextLeng=setRMessage(tempSSSS,_dText);
 				for(int i=0;i<_dTextLeng;i++){
 					g.drawString(_dText[i],mx,my+20-wordspan,g.TOP|g.LEFT);
 					my+=mz;
@@ -20462,7 +20810,7 @@ private void DrawBattleExDraw() {
 	 * Splits _text at each "%r" into at most _dText.length rows and fills the unused rows with "".
 	 * It returns the row count, so "a%rb" gives 2. Text past the last slot is dropped.
 	 */
-	public int setRMessage(String _text,String[] _dText,int wan_len){
+	public int setRMessage(String _text,String[] _dText){
 		int i;
 		for(i=0;i<_dText.length;i++){
 			int m_pos=_text.indexOf("%r");

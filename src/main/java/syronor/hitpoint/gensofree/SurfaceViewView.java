@@ -218,7 +218,7 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 					// Latches each click and flick for exactly one frame. The raw flags set by
 					// touch events move to the ...ed copies and are cleared, so gameMain sees each
 					// event once.
-					for (i = 0; i < gmain.gSys.MAX_TOUCH; i++) {
+					for (i = 0; i < gmain.gSys.TOUCH_MAX; i++) {
 						gmain.gSys.ppFlicked[i] = false;
 						if (gmain.gSys.ppFlick[i])
 							gmain.gSys.ppFlicked[i] = true;
@@ -386,15 +386,15 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 		switch (p) {
 		case MotionEvent.ACTION_DOWN:
 		case MotionEvent.ACTION_POINTER_DOWN:
-			// A new pointer takes the first free slot (mTouch below 0). If all MAX_TOUCH slots are
+			// A new pointer takes the first free slot (mTouch below 0). If all TOUCH_MAX slots are
 			// busy, it is dropped.
-			for (q = 0; q < gmain.gSys.MAX_TOUCH; q++) {
+			for (q = 0; q < gmain.gSys.TOUCH_MAX; q++) {
 				if (gmain.gSys.mTouch[q] < 0) {
 				break;
 				}
 			}
 			// 空きがなければ何もしない
-			if (q >= gmain.gSys.MAX_TOUCH) {
+			if (q >= gmain.gSys.TOUCH_MAX) {
 				return;
 			}
 			gmain.gSys.touchesBegan(q, e.getPointerId(pointerIndex),
@@ -405,7 +405,7 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 		case MotionEvent.ACTION_MOVE: {
 			for (p = 0; p < pointerNum; p++) {
 				pointerId = e.getPointerId(p);
-				for (q = 0; q < gmain.gSys.MAX_TOUCH; q++) {
+				for (q = 0; q < gmain.gSys.TOUCH_MAX; q++) {
 					// Slots are matched by pointer id, not index, because indices shift when other
 					// fingers lift.
 					if (gmain.gSys.mTouch[q] == pointerId) {
@@ -419,7 +419,7 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 		break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_POINTER_UP:
-			for (q = 0; q < gmain.gSys.MAX_TOUCH; q++) {
+			for (q = 0; q < gmain.gSys.TOUCH_MAX; q++) {
 				// When the last pointer lifts, every slot is ended whatever its id, so no slot
 				// stays held.
 				if (gmain.gSys.mTouch[q] == e.getPointerId(pointerIndex) || pointerNum <= 1) {
@@ -430,7 +430,7 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 			}
 			break;
 		case MotionEvent.ACTION_CANCEL:
-			for (q = 0; q < gmain.gSys.MAX_TOUCH; q++) {
+			for (q = 0; q < gmain.gSys.TOUCH_MAX; q++) {
 				// Cancel uses the same rule: with one pointer or fewer, every slot is cancelled.
 				if ((gmain.gSys.mTouch[q] == e.getPointerId(pointerIndex))||(pointerNum <= 1)) {
 					gmain.gSys.touchesCancelled(q);

@@ -167,7 +167,7 @@ class ViewView extends View {
 			scale = viewHeight / (float)SCREEN_HEIGHT;
 			// Each click or flick is latched into the "ed" flags for exactly one frame, then the
 			// raw flag is cleared for new input.
-			for (int i = 0; i < gmain.gSys.PAD_MAX; i++) {
+			for (int i = 0; i < gmain.gSys.TOUCH_MAX; i++) {
 				gmain.gSys.ppFlicked[i] = false;
 				if (gmain.gSys.ppFlick[i]) { gmain.gSys.ppFlicked[i] = true; }
 				gmain.gSys.ppFlick[i] = false;
@@ -317,13 +317,13 @@ class ViewView extends View {
 			{
 				int i;
 				// Uses the first free slot, marked by mTouch < 0.
-				for (i = 0; i < gmain.gSys.PAD_MAX; i++) {
+				for (i = 0; i < gmain.gSys.TOUCH_MAX; i++) {
 					if (gmain.gSys.mTouch[i] < 0) {
 						break;
 					}
 				}
 				// 空きスロットが無ければ無視する
-				if (i >= gmain.gSys.PAD_MAX) {
+				if (i >= gmain.gSys.TOUCH_MAX) {
 					return;
 				}
 
@@ -336,7 +336,7 @@ class ViewView extends View {
 		case MotionEvent.ACTION_MOVE:				// 各点動作
 			for (int p = 0; p < pointerCount; p++) {
 
-				for (int i = 0; i < gmain.gSys.PAD_MAX; i++) {
+				for (int i = 0; i < gmain.gSys.TOUCH_MAX; i++) {
 					// Matches by pointer id because pointer indexes shift as fingers lift.
 					if (gmain.gSys.mTouch[i] != event.getPointerId(p)) continue;
 					gmain.gSys.touchesMoved(
@@ -348,7 +348,7 @@ class ViewView extends View {
 			break;
 
 		case MotionEvent.ACTION_CANCEL:                // 各点タッチキャンセル
-			for (int i = 0; i < gmain.gSys.PAD_MAX; i++) {
+			for (int i = 0; i < gmain.gSys.TOUCH_MAX; i++) {
 				// When only one pointer remains, every slot is closed, so no slot is left stuck.
 				if ((gmain.gSys.mTouch[i] == event.getPointerId(actionIndex)) ||
 						(pointerCount <= 1)) {
@@ -360,7 +360,7 @@ class ViewView extends View {
 		case MotionEvent.ACTION_POINTER_UP:            // 2点目以上のタッチ終了
 		case MotionEvent.ACTION_UP:
 			// 各点タッチ終了
-			for (int i = 0; i < gmain.gSys.PAD_MAX; i++) {
+			for (int i = 0; i < gmain.gSys.TOUCH_MAX; i++) {
 				if ((gmain.gSys.mTouch[i] == event.getPointerId(actionIndex)) ||
 						(pointerCount <= 1)) {
 					gmain.gSys.touchesEnded(
