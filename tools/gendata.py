@@ -15,8 +15,10 @@ constructor's tables evtFileNumber, mapPngSetFile, mapPngSet, mapDatName/mapDatS
   * one short placeholder sound per effect and music name (WAV).
 Every picture is a plain placeholder: one shape, a colour, and a word where the code draws none.
 """
+import importlib
 import math
 import os
+import sys
 import struct
 import wave
 import zlib
@@ -288,8 +290,66 @@ def sec_chara_status():
 		b += bytes([cid, img, 32, 10, 0, 1])
 	return bytes(b + b'\xff')
 
-# file 27: the boot data events, played 4, 3, 1, 0, 2 (no opcode 0 in these: no MessageProc in scenes 2-6)
-WELCOME = {4: [sec_colors_exp, sec_chara_status], 3: [], 1: [], 0: [], 2: []}
+# ---- Tables that one opcode-33 section must carry whole (sections 7, 8, 11, 12, 19 fill their tables
+# ---- from index 0 or rewrite all shops): the content modules fill these, the writers below send them once.
+OBJ_ANIME = []     # objAnimeSet[i] = (object anim entry, object_0 palette, object_0 pattern)
+EFC_ANIME = []     # efcAnimeSet[i] = (effects anim entry, battle palette, battle pattern)
+EFC_ENTRY = {}     # efcEntryData[kind] = (extra, [(frame, value), ...])
+GROWTH = {}        # {i: {j: 7 values (u16, u16, u8 x 5)}} -> growStatus[i][j*7 ..]; i 0-5 members, 6+ beasts
+AREAS = {}         # areaData[area] = (name, event file, boost badge, battle bg, x offset, y offset, scroll)
+SHOPS = [[] for _ in range(12)]   # shopItem[s] = [(item, flag)], shops 9-11: (item, flag, coin price)
+MAPCHIPS = {}      # mapPngFile[map] = [chip image ids] (sheets of the map)
+RECIPE_LIST = []   # recipeList[i] = (recipe id, byte)
+
+def sec_links():
+	b = bytearray([33, 7])
+	for a, pal, pat in OBJ_ANIME:
+		b += bytes([a, pal, pat])
+	b += b'\xff'
+	for a, pal, pat in EFC_ANIME:
+		b += bytes([pat, pal, a])
+	b += b'\xff'
+	for kind, (extra, pairs) in sorted(EFC_ENTRY.items()):
+		b += bytes([kind, extra]) + bytes(v & 0xff for fv in pairs for v in fv) + b'\xff'
+	return bytes(b + b'\xff')
+
+def sec_growth():
+	b = bytearray([33, 8])
+	for i in range(13):
+		for j in range(11):
+			v = GROWTH.get(i, {}).get(j, (0,) * 7)
+			b += struct.pack('>HHBBBBB', *v)
+	return bytes(b)
+
+def sec_areas_shops():
+	b = bytearray([33, 11])
+	for area, (name, *v) in sorted(AREAS.items()):
+		b += bytes([area] + [x & 0xff for x in v[:3]]) + name.encode('shift_jis') + b'\n' + bytes(x & 0xff for x in v[3:6])
+	b += b'\xff'
+	for s, rows in enumerate(SHOPS):
+		for row in rows:
+			b += b''.join(struct.pack('>h', x) for x in row[:2 + (9 <= s < 12)])
+		b += struct.pack('>h', -1)
+	return bytes(b)
+
+def sec_map_chips():
+	b = bytearray([33, 12])
+	for m in range(max(MAPCHIPS, default=-1) + 1):
+		ids = MAPCHIPS.get(m, [])
+		b += bytes([len(ids)] + ids)
+	return bytes(b + b'\xff')
+
+def sec_recipe_list():
+	b = bytearray([33, 19])
+	for rid, v in RECIPE_LIST:
+		b += struct.pack('>hB', rid, v & 0xff)
+	return bytes(b + struct.pack('>h', -1))
+
+# file 27: the boot data events, played 4, 3, 1, 0, 2 (no opcode 0 in these: no MessageProc in scenes 2-6).
+# Where the content modules put their sections: 4 recipes (9, before the items that read them),
+# 3 items (3, 10, 17), 1 skills and enemies (2, 4), 0 the rest (5, 13-16, 18, 20); 2 the whole tables above.
+WELCOME = {4: [sec_colors_exp, sec_chara_status], 3: [], 1: [], 0: [],
+	2: [sec_links, sec_growth, sec_areas_shops, sec_map_chips, sec_recipe_list]}
 
 def file27():
 	ev = {}
@@ -324,13 +384,20 @@ def title_review():
 	e.label('done').op(100)
 	return e.block()
 
-FILE0 = {15: title_options, 59: title_review}     # system events; later issues add 2-4, 9-11, 14, ...
+FILE0 = {15: title_options, 59: title_review}     # system events; the content modules add theirs
+FILE26 = {}          # the quick menu: 0 main menu, 1 equipment, 2 help
+AREA_FILES = {}      # event files 1-25: {file: {event: block function}}; 2 = area setup on continue/load
+MAPS = {}            # map_data: {map: [6 entries]} (terrain, layers 0-3, roads); map m at entries m*6..
 
 def file0():
 	return event_file({e: f() for e, f in FILE0.items()}, 60)
 
-def minimal_file():
-	return event_file({}, 3)           # events 0-2 (2 = area setup on continue/load) end at once
+def area_file(f):
+	events = {e: fn() for e, fn in AREA_FILES.get(f, {}).items()}
+	return event_file(events, max(list(events) + [2]) + 1)
+
+TOWN_FILES = [2, 3, 21, 22, 23, 24, 25]              # event_town entries 0..6 (evtFileNumber)
+DUNGEON_FILES = [1] + list(range(4, 21))             # event_dan entries 0..17
 
 # ------------------------------------------------------------------------------------------ pictures
 
@@ -598,12 +665,20 @@ def tone(name, freq, seconds, volume):
 
 # ------------------------------------------------------------------------------------------ main
 
+# The content of the jobs, one module each, beside this file: each has add(g), which fills the tables
+# and event dictionaries above (g is this module).
+CONTENT = ['content_field', 'content_town', 'content_menu', 'content_battle', 'content_services']
+
 def main():
 	os.makedirs(OUT, exist_ok=True)
-	# events (conventions: event_sys 0 = file 0, 1 = file 26, 2 = file 27; towns and dungeons minimal)
-	write('event_sys.bin', archive([file0(), event_file({}, 2), file27()]))
-	write('event_town.bin', archive([minimal_file()] * 7))
-	write('event_dan.bin', archive([minimal_file()] * 18))
+	sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+	for name in CONTENT:
+		if os.path.exists(os.path.join(os.path.dirname(os.path.abspath(__file__)), name + '.py')):
+			importlib.import_module(name).add(sys.modules[__name__])
+	# events (conventions: event_sys 0 = file 0, 1 = file 26, 2 = file 27; towns and dungeons by file number)
+	write('event_sys.bin', archive([file0(), event_file({e: f() for e, f in FILE26.items()}, 3), file27()]))
+	write('event_town.bin', archive([area_file(f) for f in TOWN_FILES]))
+	write('event_dan.bin', archive([area_file(f) for f in DUNGEON_FILES]))
 	# characters: patterns by image number-170, palettes by slot, animations by slot (+86.. town people)
 	pats, pals = chara_sheets()
 	write('character1.bin', archive(pats))
@@ -628,7 +703,8 @@ def main():
 	write('world.bin', archive(world))
 	for k, name in enumerate(('map_doukutu', 'map_mati', 'map_mura', 'map_mori', 'map_obj', 'map_shinden')):
 		write(name + '.bin', archive(map_chip_set(hue(k, 0.6, 0.9)[:3])))
-	write('map_data.bin', archive(map_zero()))
+	maps = MAPS or {0: map_zero()}
+	write('map_data.bin', archive([e for m in range(max(maps) + 1) for e in maps.get(m, maps[min(maps)])]))
 	for name, cv in r_drawables().items():
 		write(name + '.png', png_rgba(cv))
 	for k, name in enumerate(SOUNDS):
