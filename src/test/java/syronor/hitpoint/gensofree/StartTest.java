@@ -50,4 +50,15 @@ public class StartTest {
 		toTitle(d.restart());
 		assertEquals((vibration + 1) & 1, d.gmain().sysSaveData[0]);
 	}
+
+	@Test
+	public void pauseHoldsTheGameAndResumeGoesOn() {
+		GameDriver d = toTitle(new GameDriver().start());
+		int frame = d.gmain().t[2];
+		d.pause().frames(3);
+		assertEquals(frame, d.gmain().t[2]);
+		d.resume().frames(3);
+		assertTrue(d.gmain().t[2] > frame);
+		assertEquals(27, d.gmain().t[0]);
+	}
 }
