@@ -467,6 +467,7 @@ def system_images():
 		a.tri(pts, (255, 230, 80, 255))
 		put(i, a)
 	mes = plate(280, 104, alpha(NAVY, 230), r=10, border=(200, 210, 255, 255))   # message window 100..380
+	mes.round(40, 4, 200, 22, 6, PARCH)             # light plate under the speaker's name (drawn dark, y 224)
 	put(74, mes.crop(0, 0, 90, 104)); put(75, mes.crop(90, 0, 90, 104)); put(76, mes.crop(190, 0, 90, 104))
 	put(77, plate(62, 62, PARCH, r=8, border=BROWN))      # 9-slice skins: corners/edges/centre 20x20
 	put(78, plate(62, 62, WHITE, r=8, border=GREY))
@@ -538,7 +539,7 @@ def system_images():
 	put(190, plate(40, 18, (40, 160, 70, 255), 'ON'))
 	put(191, plate(40, 18, (170, 50, 50, 255), 'OFF'))
 	put(192, plate(16, 16, GREY))
-	for k, w in enumerate(('GUILD', 'CHURCH', 'SMITH', 'PLAZA', 'HOME', 'INN', 'SHOP', 'EXIT', 'HOUSE')):
+	for k, w in enumerate(('INN', 'SHOP', 'SMITH', 'GUILD', 'SAVE', 'PLAZA', 'EXIT', 'BAR', 'CHURCH')):   # townMapName order
 		put(194 + k, plate(40, 24, hue(k + 3), w, INK))
 	hi = Canvas(50, 150, CLEAR)                            # soft-key highlight, 5 rows of 50x30
 	for k in range(5):

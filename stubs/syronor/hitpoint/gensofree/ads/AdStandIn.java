@@ -1,19 +1,26 @@
 // Stand-in for the ad SDK (interstitial, rectangle view, rewarded video) that Genso_Android
-// hands its ad members on to. It holds state only: no network, no SDK, so a load request is
-// answered at once with nothing loaded, nothing is shown unless loaded, and no video counts as
-// watched to the end unless someone sets it.
+// hands its ad members on to. No network and no SDK: it holds state only. A load is answered at
+// once with a plain placeholder ad; a shown ad stays on screen (the game draws its own cover
+// under it) until the player taps the game view, which it takes as a tap on the ad and closes
+// every ad on screen; a rewarded video closed that way counts as watched to the end. The
+// rectangle view also closes when the game takes it off itself.
 // Kinds: 0 interstitial, 1 rectangle view, 2 rewarded video; slots 0..2.
 package syronor.hitpoint.gensofree.ads;
 
-public class AdStandIn {
+import android.view.MotionEvent;
+import android.view.View;
+
+public class AdStandIn implements View.OnTouchListener {
 
 	private final boolean[][] loaded = new boolean[3][3];	// ready to show
 	private final boolean[][] showing = new boolean[3][3];	// on screen
+	private final boolean[][] appeared = new boolean[3][3];	// has been on screen since its show
 	private final boolean[] endVideo = new boolean[3];		// rewarded video watched to the end
+	private boolean tapping;								// a tap on an ad is under way
 
-	/** No ad source: the request is answered at once with nothing loaded. */
+	/** The placeholder is at hand at once. */
 	public void load(int kind, int slot) {
-		loaded[kind][slot] = false;
+		loaded[kind][slot] = true;
 	}
 
 	/** Loads are answered at once, so none is ever under way. */
@@ -25,9 +32,9 @@ public class AdStandIn {
 		return loaded[kind][slot];
 	}
 
-	/** Shows what is loaded; a shown ad is used up. */
+	/** Puts the placeholder on screen (the rectangle view needs no load); a loaded ad is used up. */
 	public void show(int kind, int slot) {
-		showing[kind][slot] = loaded[kind][slot];
+		showing[kind][slot] = appeared[kind][slot] = true;
 		loaded[kind][slot] = false;
 	}
 
@@ -38,6 +45,10 @@ public class AdStandIn {
 
 	public boolean isShowing(int kind, int slot) {
 		return showing[kind][slot];
+	}
+
+	public boolean hasAppeared(int kind, int slot) {
+		return appeared[kind][slot];
 	}
 
 	/** Takes every ad of this kind off the screen. */
@@ -51,5 +62,25 @@ public class AdStandIn {
 
 	public boolean isEndVideo(int slot) {
 		return endVideo[slot];
+	}
+
+	/**
+	 * Set on the game view: a touch that starts while an ad is on screen is the ad's and does not
+	 * reach the game; when it lifts, the ads close (a video as watched to the end).
+	 */
+	public boolean onTouch(View v, MotionEvent e) {
+		if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+			tapping = false;
+			for (int k = 0; k < 3; k++) {
+				for (int i = 0; i < 3; i++) tapping |= showing[k][i];
+			}
+		}
+		if (tapping && e.getActionMasked() == MotionEvent.ACTION_UP) {
+			for (int i = 0; i < 3; i++) {
+				if (showing[2][i]) endVideo[i] = true;
+			}
+			for (int k = 0; k < 3; k++) hide(k);
+		}
+		return tapping;
 	}
 }

@@ -973,7 +973,7 @@ public class GMain extends HpLib_Header {
 		battleAllLog = new String[500];
 		btCmdMozi = new String[2][5];
 		btCmdEvent = new int[2][5];
-		btCmdData = new int[2][BCMD_DATA_MAX];
+		btCmdData = new int[5][BCMD_DATA_MAX];				// BattleProc と描画は5行を見る
 		battleSpeed = new int[15];
 		dropItemStock = new short[32][2];
 		popEnemy = new byte[AREA_LENGTH][];					// 行はデータ読み込み時に確保
@@ -1042,11 +1042,11 @@ public class GMain extends HpLib_Header {
 		charaSet = new byte[CHARACTER_MAX][];
 		faceAdd = new short[CHARACTER_MAX][2];
 		for (int i = 0; i < CHARACTER_MAX; i++) charaSet[i] = new byte[]{charFaceImages[i][0], 0, (byte)i};
-		// 町: townSetData[型] = {0, 画像数 0, 場所数 4, (アニメ, 0) x 4}、townBGSetData = {背景, フラグ無し, 別背景}
+		// 町: townSetData[型] = {0, 画像数 0, 場所数 8 (町のリスト5の行数), (アニメ, 0) x 8}、townBGSetData = {背景, フラグ無し, 別背景}
 		townSetData = new int[16][];
 		townBGSetData = new int[16][];
 		for (int i = 0; i < 16; i++) {
-			townSetData[i] = new int[]{0, 0, 4, 0, 0, 0, 0, 0, 0, 0, 0};
+			townSetData[i] = new int[]{0, 0, 8, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 			townBGSetData[i] = new int[]{4, -1, 4};
 		}
 		townMapName = new String[]{"宿屋", "道具屋", "合成屋", "ギルド", "セーブ", "広場", "出口", "酒場", "教会"};
@@ -1098,7 +1098,7 @@ public class GMain extends HpLib_Header {
 		getSkill = new short[12][];
 		for (int i = 0; i < 12; i++) {
 			firstEquip[i] = new short[]{0, -1, -1, -1};	// 武器はアイテム0、他は無し
-			getSkill[i] = new short[]{0};				// 習得する特技無し
+			getSkill[i] = new short[]{2, 2, 2, 3, 3};	// {数, (Lv, 特技) x 数}: Lv2 旋風斬(2)、Lv3 ヒール(3)
 		}
 		beastDefaultSkill = new short[9][3];
 		beastDefaultLevel = new byte[]{1, 1, 1, 1, 1, 1, 1, 1, 1};
@@ -5900,7 +5900,7 @@ public class GMain extends HpLib_Header {
 						}
 						SetEventer(0,2);
 						ef[5]&=~(1<<21);
-						if(!f[58])playMusic(44+t[12]*2,false,0);
+						if(!f[58] && t[12]>=0)playMusic(44+t[12]*2,false,0);
 						else StopMusic();
 						for(i=0;i<p[39];i++)
 						{
@@ -6903,7 +6903,7 @@ public class GMain extends HpLib_Header {
 					else {
 						SetEventer(0,2);
 						ef[5]&=~(1<<21);
-						if(!f[58])playMusic(44+t[12]*2,false,0);
+						if(!f[58] && t[12]>=0)playMusic(44+t[12]*2,false,0);
 						else StopMusic();
 						t[97] = 100;
 						{
@@ -7447,7 +7447,7 @@ public class GMain extends HpLib_Header {
 				SetEventer(0,2);
 				autoSave = true;
 				ef[5]&=~(1<<21);
-				if(!f[58])playMusic(44+t[12]*2,false,0);
+				if(!f[58] && t[12]>=0)playMusic(44+t[12]*2,false,0);
 				else StopMusic();
 				t[97] = 100;
 				{
@@ -14428,9 +14428,9 @@ public class GMain extends HpLib_Header {
 					if (partyData[t[62]][4]>partyData[t[62]][3]+partyData[t[62]][94]) 
 						partyData[t[62]][4]=partyData[t[62]][3]+partyData[t[62]][94];
 				}else{
-					beastData[t[62]-6][3]+=skillData[itemData[t[61]][2]][8];
-					if (beastData[t[62]-6][3]>beastData[t[62]-6][2]+beastData[t[62]-6][63]) 
-						beastData[t[62]-6][3]=beastData[t[62]-6][2]+beastData[t[62]-6][63];
+					beastData[partyData[t[62]-6][16]][3]+=skillData[itemData[t[61]][2]][8];
+					if (beastData[partyData[t[62]-6][16]][3]>beastData[partyData[t[62]-6][16]][2]+beastData[partyData[t[62]-6][16]][63]) 
+						beastData[partyData[t[62]-6][16]][3]=beastData[partyData[t[62]-6][16]][2]+beastData[partyData[t[62]-6][16]][63];
 				}
 				break;
 
@@ -14440,9 +14440,9 @@ public class GMain extends HpLib_Header {
 					if (partyData[t[62]][6]>partyData[t[62]][5]+partyData[t[62]][95]) 
 						partyData[t[62]][6]=partyData[t[62]][5]+partyData[t[62]][95];
 				}else{
-					beastData[t[62]-6][5]+=skillData[itemData[t[61]][2]][8];
-					if (beastData[t[62]-6][5]>beastData[t[62]-6][4]) 
-						beastData[t[62]-6][5]=beastData[t[62]-6][4];
+					beastData[partyData[t[62]-6][16]][5]+=skillData[itemData[t[61]][2]][8];
+					if (beastData[partyData[t[62]-6][16]][5]>beastData[partyData[t[62]-6][16]][4]) 
+						beastData[partyData[t[62]-6][16]][5]=beastData[partyData[t[62]-6][16]][4];
 				}
 				break;
 

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import java.util.UUID;
 
@@ -66,6 +67,8 @@ public class Genso_Android extends Activity implements SyronorBilling.OnBillingF
 			gmain = sView.gmain;
 			setContentView(sView);
 		}
+		// An ad on screen takes the taps on the game view (a tap closes it).
+		(vView != null ? (View) vView : sView).setOnTouchListener(ads);
 
 		gmain.KoukokuDelFlag = SyronorBilling.getEntitledItem(this).contains(gmain.chargesItemIDList[0]);
 	}
@@ -187,8 +190,9 @@ public class Genso_Android extends Activity implements SyronorBilling.OnBillingF
 		return ads.isSettingUp(type, n);
 	}
 
+	// The ad has appeared (it may be closed again by now).
 	public boolean showViewKoukoku_check(int type, int n) {
-		return ads.isShowing(type, n);
+		return ads.hasAppeared(type, n);
 	}
 
 	// The rectangle view has been closed.

@@ -38,6 +38,8 @@ public class Play {
 		String inline = System.getProperty("play.do");
 		if (inline != null) lines.addAll(Arrays.asList(inline.split(";")));
 		File out = new File(System.getProperty("play.out", "target/play"));
+		// the login clock the manifest's server_time_url points at (a stand-in on this machine)
+		syronor.hitpoint.gensofree.server.TimeServer.start(org.robolectric.RuntimeEnvironment.getApplication());
 		GameDriver d = new GameDriver().start();
 		for (String line : lines) {
 			String[] w = line.trim().split("\\s+");
