@@ -80,7 +80,7 @@ public class BattleTest {
 		assertEquals(exp * 80 / 100, g.partyData[0][17]);		// no boost: x0.8
 		assertEquals(gold, g.p[13]);
 		assertTrue("level up", g.partyData[0][2] >= 2);
-		assertEquals("learned at Lv 2", 2, g.partyData[0][32]);
+		assertEquals("learned at Lv 2", 2, g.partyData[0][33]);		// [32]: the opening's field skill 40
 		assertTrue("drop", g.pHukuro[860] >= 1);
 		assertEquals("bond", 1081, g.partyData[0][g.partyData[1][1] + 48]);
 	}
