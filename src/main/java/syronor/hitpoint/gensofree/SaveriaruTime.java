@@ -189,9 +189,9 @@ public class SaveriaruTime{
 				exMozi[9]="nowday:"+buf_now_day+" oldday:"+buf_old_day;
 		        //
 		        if( (now_YY-kuji[kuji_YY])>=1 ){
-		        	// A year change of one or more adds a flat 365 days. The totals stay far
+		        	// A year change of one or more adds the saved year's length in days. The totals stay far
 		        	// inside int range (730 days * 86400 is about 63 million seconds).
-		        	buf_now_day=buf_now_day+365;//年が変わっていたら1年分加算する
+		        	buf_now_day=buf_now_day+365+uruu;//年が変わっていたら1年分加算する
 		        }
 		        //前日と現在の日数をもとめたのでどちらも秒に変換する
 		        nowtime=buf_now_day*60*60*24;
@@ -334,6 +334,8 @@ public class SaveriaruTime{
 	        }
 	    }catch(IOException ex){
 	    	sReturn=null;
+	    }finally{
+	    	objHttp.getConnectionManager().shutdown();
 	    }
 	    //返り値
 	    return sReturn;
