@@ -35,7 +35,7 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 	private int viewWidth, viewHeight;
 
 	// メインループスレッド
-	private Thread thread;
+	private volatile Thread thread;
 
 	// オフスクリーン
 	public static Bitmap offScreen;
@@ -154,6 +154,15 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 	}
 
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		// Clearing thread is the signal that ends run().
+		Thread t = thread;
+		thread = null;
+		if (t != null) {
+			try {
+				t.join();
+			} catch (InterruptedException e) {
+			}
+		}
 		if (gmain != null) {
 			// release runs on every surface loss, but the references are dropped only when the
 			// game has ended. A plain trip to the background keeps gmain.
@@ -180,14 +189,12 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 				holder.removeCallback(this);
 			}
 		}
-		// Clearing thread is the signal that ends run().
-		thread = null;
 	}
 
 	public void surfaceChanged(SurfaceHolder holder, int format, int w, int h) {
 		viewWidth = getWidth();
 		viewHeight = getHeight();
-		this.scale = (float) viewHeight / (float) SCREEN_HEIGHT;
+		this.scale = Math.min((float) viewWidth / (float) SCREEN_WIDTH, (float) viewHeight / (float) SCREEN_HEIGHT);
 	}
 
 
@@ -197,7 +204,7 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 		int i;
 		while (true) {
 			// Activityからの制御
-			if ((thread == null)) {
+			if (thread != Thread.currentThread()) {
 				break;
 			} else if (isResume||_KeyguardManager.inKeyguardRestrictedInputMode() ) {
 				// 一時停止到達
@@ -213,7 +220,7 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 
 					viewWidth = getWidth();
 					viewHeight = getHeight();
-					this.scale = (float) viewHeight / (float) SCREEN_HEIGHT;
+					this.scale = Math.min((float) viewWidth / (float) SCREEN_WIDTH, (float) viewHeight / (float) SCREEN_HEIGHT);
 
 					// Latches each click and flick for exactly one frame. The raw flags set by
 					// touch events move to the ...ed copies and are cleared, so gameMain sees each
@@ -248,9 +255,9 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 					try {
 						// 画面への転送と時間待ち
 						c = holder.lockCanvas();
-						c.drawColor(0xff000000);
 
 						if (c != null) {
+							c.drawColor(0xff000000);
 							setViewRect(viewWidth, viewHeight);
 							paint.setFilterBitmap(true);
 							c.drawBitmap(offScreen, offViewSRect, offViewDRect,paint);
@@ -267,7 +274,9 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 						}
 						time = System.currentTimeMillis();
 
-						holder.unlockCanvasAndPost(c);
+						if (c != null) {
+							holder.unlockCanvasAndPost(c);
+						}
 					} catch (Exception ex) {
 					}
 				}
@@ -278,9 +287,9 @@ public class SurfaceViewView extends SurfaceView implements SurfaceHolder.Callba
 
 	// ビューサイズを設定
 	private void setViewRect(int vWidth, int vHeight) {
-		// The source rect covers the whole 960x640 bitmap only at quality level 0; otherwise it is
-		// the top-left 480x320.
-		if (qualityLevel == 0) {
+		// The source rect covers the whole 960x640 bitmap except at quality level 2, where it is
+		// the whole 480x320 bitmap.
+		if (qualityLevel != 2) {
 			this.offViewSRect = new Rect(0, 0, SCREEN_WIDTH * 2, SCREEN_HEIGHT * 2);
 		} else {
 			this.offViewSRect = new Rect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
