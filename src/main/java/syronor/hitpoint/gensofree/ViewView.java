@@ -151,7 +151,7 @@ class ViewView extends View {
 	public void onDraw(final Canvas canvas) {
 		// Returns without invalidate(), so the frame loop pauses until something else invalidates
 		// the view.
-		if (isResume || _KeyguardManager.inKeyguardRestrictedInputMode() || gmain == null) {
+		if (isResume || gmain == null || _KeyguardManager.inKeyguardRestrictedInputMode()) {
 			try {Thread.sleep(100);} catch (InterruptedException e) {}
 			return;
 		}
@@ -214,7 +214,7 @@ class ViewView extends View {
 
 	// 画面コピー用矩形領域設定
 	private void setViewRect( int w, int h ) {
-		if( qualityLevel == 0 ) {
+		if( qualityLevel != 2 ) {
 			offViewSRect = new Rect( 0,0,SCREEN_WIDTH*2,SCREEN_HEIGHT*2 );
 		} else {
 			offViewSRect = new Rect(0, 0, SCREEN_WIDTH, SCREEN_HEIGHT);
