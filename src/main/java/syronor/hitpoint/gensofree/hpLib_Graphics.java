@@ -277,7 +277,7 @@ public class hpLib_Graphics {
 				// negated x and the second scale call undoes it. Example: setX+orgX=10, w=20 at
 				// scale 1 gives -30..-10, which appears at 10..30.
 				canvas.scale(-1,1);
-				drct.set((int)((-(w + setX + orgX))*scale + 0.5), (int)((setY + orgY)*scale + 0.5), (int)((-(setX + orgX))*scale + 0.5), (int)((h + setY + orgY)*scale + 0.5));
+				drct.set(-(int)((w + setX + orgX)*scale + 0.5), (int)((setY + orgY)*scale + 0.5), -(int)((setX + orgX)*scale + 0.5), (int)((h + setY + orgY)*scale + 0.5));
 				canvas.drawBitmap(img, srct, drct, null);
 				canvas.scale(-1,1);
 				break;
@@ -285,14 +285,14 @@ public class hpLib_Graphics {
 			case 2 : // upside down
 				canvas.scale(1,-1);
 
-				drct.set((int)((setX + orgX)*scale + 0.5), (int)(-(h + setY + orgY)*scale + 0.5), (int)((w + setX + orgX)*scale + 0.5), (int)((-(setY + orgY))*scale + 0.5));
+				drct.set((int)((setX + orgX)*scale + 0.5), -(int)((h + setY + orgY)*scale + 0.5), (int)((w + setX + orgX)*scale + 0.5), -(int)((setY + orgY)*scale + 0.5));
 				canvas.drawBitmap(img, srct, drct, paint);
 				canvas.scale(1,-1);
 				break;
 
 			case 3 : // upside down and right reverse
 				canvas.scale(-1,-1);
-				drct.set((int)(-((w + setX + orgX))*scale + 0.5), (int)((-(h + setY + orgY))*scale + 0.5), (int)((-(setX + orgX))*scale + 0.5), (int)((-(setY + orgY))*scale+0.5));
+				drct.set(-(int)((w + setX + orgX)*scale + 0.5), -(int)((h + setY + orgY)*scale + 0.5), -(int)((setX + orgX)*scale + 0.5), -(int)((setY + orgY)*scale+0.5));
 				canvas.drawBitmap(img, srct, drct, paint);
 				canvas.scale(-1,-1);
 
@@ -376,7 +376,7 @@ public class hpLib_Graphics {
 	    }
 
 	    int color(int r, int g, int b, int alpha){
-	    	return 0xff000000 | (r << 16) | (g << 8) | (b << 0);
+	    	return (alpha << 24) | (r << 16) | (g << 8) | (b << 0);
 	    }
 
 	    void fillRect(int x, int y, int w, int h) {
