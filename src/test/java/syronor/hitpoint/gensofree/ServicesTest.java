@@ -262,4 +262,16 @@ public class ServicesTest {
 		server.clock = at("2025-01-10T18:00:00");
 		assertEquals(1, tickets(StartTest.toTitle(d.restart())));
 	}
+
+	/** The same rule across the end of a leap year: 2024-12-31 18:00 to 2025-01-01 00:00 is 6 hours. */
+	@Test
+	public void loginTicketAcrossTheEndOfALeapYear() throws Exception {
+		server = TimeServer.start(RuntimeEnvironment.getApplication());
+		server.clock = at("2024-12-31T18:00:00");
+		GameDriver d = StartTest.toTitle(new GameDriver().start());
+		d.tap(30, 140).frames(2).tap(240, 200).frames(4).tap(240, 160).frames(4);	// ticket, 動画を見る, watched
+		assertEquals(0, tickets(d));
+		server.clock = at("2025-01-01T00:00:00");
+		assertEquals(1, tickets(StartTest.toTitle(d.restart())));
+	}
 }
