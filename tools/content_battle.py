@@ -1,4 +1,4 @@
-"""Issue 8 content: battle (t[18] == 5, BattleProc) and the events around it.
+"""Content: battle (t[18] == 5, BattleProc) and the events around it.
 
 add(g) fills gendata's tables (g = the gendata module). What it makes:
   * skills (section 2, boot event 27:1): 0 the beasts' bite (every beast's default skill), 1 the party's

@@ -1,4 +1,4 @@
-"""Issue 5 content: new game, the field, talking, the world map, saving and loading.
+"""Content: new game, the field, talking, the world map, saving and loading.
 
 add(g) fills gendata's tables (g = the gendata module). What it makes:
   * 0:14 opening: members 0, 1, 2 (Lv 1), beast 0 with member 0, 500 G, items; area 0 at (5,5).

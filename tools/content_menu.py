@@ -1,4 +1,4 @@
-"""Issue 7 content: the main menu (file 26) and the data its screens need.
+"""Content: the main menu (file 26) and the data its screens need.
 
 add(g) fills gendata's tables (g = the gendata module). What it makes:
   * 26:0 main menu, opened by the field's soft label "ﾒﾆｭｰ": the scrolling strip of ten icons (list 0

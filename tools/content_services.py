@@ -1,4 +1,4 @@
-"""Issue 9, outside services: the GCP corner the town's "GCP" place starts (file-0 event 30: the coin
+"""Content, outside services: the GCP corner the town's "GCP" place starts (file-0 event 30: the coin
 shop, leaving it with an interstitial ad) and the GCP charge screen (event 31: purchase / restore
 through the billing library), plus the items the coin shop sells (consumables 745-746, coin shop 9).
 

@@ -1,4 +1,4 @@
-"""Issue 6 content: the town (area 204, file-0 event 54) and its facilities.
+"""Content: the town (area 204, file-0 event 54) and its facilities.
 
 add(g) fills gendata's tables (g = the gendata module). What it makes:
   * 0:54 the town "港町ミナト" (t[18] 6/7, town images type 0 by opcode 118, name by 199): the places

@@ -666,7 +666,7 @@ def tone(name, freq, seconds, volume):
 
 # ------------------------------------------------------------------------------------------ main
 
-# The content of the jobs, one module each, beside this file: each has add(g), which fills the tables
+# The content modules, one per part of the game, beside this file: each has add(g), which fills the tables
 # and event dictionaries above (g is this module).
 CONTENT = ['content_field', 'content_town', 'content_menu', 'content_battle', 'content_services']
 

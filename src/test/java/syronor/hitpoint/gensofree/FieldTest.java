@@ -15,9 +15,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 2, 7, 8, 9 and 3 (new game, field, talk and examine, world map, save and load) played from
+ * New game, field, talk and examine, world map, save and load, played from
  * Genso_Android on the field content of tools/content_field.py, with the rules they rest on
- * (collision and heights in job 7; the save file layout and autosave validity in job 3).
+ * (collision and heights on the field; the save file layout and autosave validity).
  * Map 0: start (5,5), villager (8,5), mining point (4,3), touch stone (4,11), save point (8,12),
  * stairs (19,9) up to the ledge (rows 3-8, x 15-21, height 5) with the chest (19,4), trial stone
  * (21,13), exits east (23,8-10) to area 1 and north (11,0) to the world map.

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11, the main menu (tools/content_menu.py: file 26), and job 4 (settings) from it: each screen
+ * The main menu (tools/content_menu.py: file 26), and the settings from it: each screen
  * from NEW GAME as the player opens it with the field's soft label, and the rules the screens rest
  * on (equipment sums, SP checks, party size limits, the 999 refusals).
  */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 import syronor.hitpoint.gensofree.server.TimeServer;
 
-/** Issue 9: the outside services (jobs 5, 6, 13, 14) from Genso_Android as the player meets them. */
+/** The outside services from Genso_Android as the player meets them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h320dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +52,7 @@ public class ServicesTest {
 		return ((SaveriaruTime) get(d, "saveLoguin")).kuji[6];
 	}
 
-	/** Job 5: the inquiry row, review (asked once), news and quit on the title. */
+	/** The inquiry row, review (asked once), news and quit on the title. */
 	@Test
 	public void inquiryReviewNewsAndQuitFromTheTitle() {
 		GameDriver d = StartTest.toTitle(new GameDriver().start());
@@ -104,9 +104,9 @@ public class ServicesTest {
 			RIGHT = KeyEvent.KEYCODE_DPAD_RIGHT, ENTER = KeyEvent.KEYCODE_ENTER, BACK = KeyEvent.KEYCODE_BACK;
 
 	/**
-	 * Job 14 and the pay-on-save rule: the coin shop reserves GCP for what it puts in the bag,
+	 * The coin shop and the pay-on-save rule: the coin shop reserves GCP for what it puts in the bag,
 	 * refuses what the GCP left cannot pay, rolls back on "no" and pays only when saved to a slot.
-	 * Leaving the GCP place opens an interstitial ad (job 13): the placeholder, closed by a tap, or
+	 * Leaving the GCP place opens an interstitial ad: the placeholder, closed by a tap, or
 	 * the offline picture when there is no network.
 	 */
 	@Test
@@ -141,7 +141,7 @@ public class ServicesTest {
 	}
 
 	/**
-	 * Job 13 and its rules: on an area that allows it, the EXP badge's rewarded video (closed =
+	 * The ads and their rules: on an area that allows it, the EXP badge's rewarded video (closed =
 	 * watched) starts the booster of 15 minutes of play; it is refused while it runs, kept across
 	 * starts (the title does not use it up), and ends, saved, when its time has run out.
 	 */
@@ -175,7 +175,7 @@ public class ServicesTest {
 	}
 
 	/**
-	 * Job 13, the rectangle ad: counted random battles (no booster, ads not removed) open it after
+	 * The rectangle ad: counted random battles (no booster, ads not removed) open it after
 	 * every third one, at the end of the battle; the placeholder closes on a tap.
 	 */
 	@Test
@@ -206,7 +206,7 @@ public class ServicesTest {
 	}
 
 	/**
-	 * Job 14, the store: purchase and restore on the charge screen reach the billing library,
+	 * The store: purchase and restore on the charge screen reach the billing library,
 	 * which answers unpaid (nothing credited, ads stay). Once the (test's) library has sold the ad
 	 * removal, the result check gives +600 GCP and every ad turns off: no interstitial, and after
 	 * a restart (ownership is read at start) the login ticket pays its 5 GCP without a video.
@@ -240,7 +240,7 @@ public class ServicesTest {
 	}
 
 	/**
-	 * Job 6 and its rule: the first contact with the time server gives a ticket; claiming it plays
+	 * The login ticket and its rule: the first contact with the time server gives a ticket; claiming it plays
 	 * the video and gives 5 GCP (here up to the cap of 60000); the next ticket comes only when the
 	 * server's clock has reached the next 6-hour block.
 	 */

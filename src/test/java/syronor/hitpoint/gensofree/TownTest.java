@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10, the town (tools/content_town.py): entered from the world map, each place as the player
+ * The town (tools/content_town.py): entered from the world map, each place as the player
  * reaches it, and the rules the places rest on (prices, quantity limits, quest checks, overflow).
  */
 @RunWith(RobolectricTestRunner.class)
