@@ -3663,34 +3663,34 @@ public class GMain extends HpLib_Header {
                             this.g.drawString("(C)2010-2017 SYRONOR/Hit-Point", _logo_X, _logo_Y, this.g.HCENTER | this.g.BOTTOM);
                             this.g.setColor(255, 255, 255);
                             for (int i = 0; i < this.listSelData[0][4]; ++i) {
-                                int _liti_X = 173;
+                                int _item_X = 173;
                                 // The rows are 34 px apart. Each item fewer than 4 moves the block
                                 // down 18 px, so n=4 starts at y 149 and n=3 at y 167.
-                                int _liti_Y = (4 - this.listSelData[0][4]) * 18 + 164 + 34 * i - 5 - 10;
+                                int _item_Y = (4 - this.listSelData[0][4]) * 18 + 164 + 34 * i - 5 - 10;
                                 // Event 4 uses its own pair of images, [0] when selected and [1]
                                 // otherwise.
                                 if (this.listSelEvt[0][i] == 4) {
                                     if (this.listSelData[0][7] == i && !this.isSoftLabel) {
-                                        this.g.drawImage(this.title_otoiImg[0], _liti_X, _liti_Y, this.g.LEFT | this.g.TOP);
+                                        this.g.drawImage(this.title_otoiImg[0], _item_X, _item_Y, this.g.LEFT | this.g.TOP);
                                         continue;
                                     }
-                                    this.g.drawImage(this.title_otoiImg[1], _liti_X, _liti_Y, this.g.LEFT | this.g.TOP);
+                                    this.g.drawImage(this.title_otoiImg[1], _item_X, _item_Y, this.g.LEFT | this.g.TOP);
                                     continue;
                                 }
                                 if (this.listSelData[0][7] == i && !this.isSoftLabel) {
                                     // Sheet 83 has 25-px rows: row event × 2 for the selected item
                                     // and event × 2 + 1 otherwise, each cut 136x24.
-                                    this.g.drawImage(this.sysImage[83], _liti_X, _liti_Y, 0, (this.listSelEvt[0][i] * 2 + 0) * 25, 136, 24, this.g.LEFT | this.g.TOP);
+                                    this.g.drawImage(this.sysImage[83], _item_X, _item_Y, 0, (this.listSelEvt[0][i] * 2 + 0) * 25, 136, 24, this.g.LEFT | this.g.TOP);
                                     continue;
                                 }
-                                this.g.drawImage(this.sysImage[83], _liti_X, _liti_Y, 0, (this.listSelEvt[0][i] * 2 + 1) * 25, 136, 24, this.g.LEFT | this.g.TOP);
+                                this.g.drawImage(this.sysImage[83], _item_X, _item_Y, 0, (this.listSelEvt[0][i] * 2 + 1) * 25, 136, 24, this.g.LEFT | this.g.TOP);
                             }
                             if (!this.isSoftLabel) {
-                                int _liti_Y = (4 - this.listSelData[0][4]) * 18 + 164 + 2 + 34 * this.listSelData[0][7] - 5 - 10;
+                                int _item_Y = (4 - this.listSelData[0][4]) * 18 + 164 + 2 + 34 * this.listSelData[0][7] - 5 - 10;
                                 // The crystal frame advances every 2 steps of t[2] and cycles
                                 // through 8 crystalPos entries. Each entry is multiplied by 6 to
                                 // give the source x.
-                                this.g.drawExImage(this.sysImage[91], 179, _liti_Y, 0, this.crystalPos[this.t[2] / 2 & 7] * 6, 0, 6, 6, this.g.LEFT | this.g.TOP);
+                                this.g.drawExImage(this.sysImage[91], 179, _item_Y, 0, this.crystalPos[this.t[2] / 2 & 7] * 6, 0, 6, 6, this.g.LEFT | this.g.TOP);
                             }
                             if (this.t[0] == 27) {
                                 if (!this.labelMozi[1].equals("")) {
@@ -12754,12 +12754,12 @@ public class GMain extends HpLib_Header {
      * returnString is null, t[15] is 0 and the cursor stays put.
      */
     private void ReadEventString() {
-        int playerNum = t[27];
+        int fileIndex = t[27];
         t[15] = 0;
         try {
             int next;
-            byte[] workBytes = eventData[playerNum];
-            int pos = eventCount[playerNum];
+            byte[] workBytes = eventData[fileIndex];
+            int pos = eventCount[fileIndex];
             // Scan up to the line feed that ends the string
             while (true) {
                 next = pos + 1;
@@ -12770,9 +12770,9 @@ public class GMain extends HpLib_Header {
             }
             // With the cursor at 10 and the line feed at 14, the length is 4 and the new cursor is
             // 15.
-            t[15] = (next - eventCount[playerNum]) - 1;
-            returnString = new String(workBytes, eventCount[playerNum], t[15], "SJIS");
-            eventCount[playerNum] = next;
+            t[15] = (next - eventCount[fileIndex]) - 1;
+            returnString = new String(workBytes, eventCount[fileIndex], t[15], "SJIS");
+            eventCount[fileIndex] = next;
         } catch (Exception e) {
             returnString = null;
             System.gc();
@@ -15410,7 +15410,7 @@ public class GMain extends HpLib_Header {
 	 *	int attacker		:攻撃する戦士No(0-2)キャラ,(3-5)ビースト
 	 *	int targeter		:攻撃される戦士No(0-2)キャラ,(3-5)ビースト
 	 */
-	private int DamageEntry(int attacker, int targeter, boolean tempF , boolean phisic){
+	private int DamageEntry(int attacker, int targeter, boolean simulate , boolean phisic){
 		int atc	=	0;
 		int def	=	0;
 
@@ -15482,7 +15482,7 @@ public class GMain extends HpLib_Header {
 						if(fighter[targeter][4] > fighter[targeter][3]){
 							fighter[targeter][4]=	fighter[targeter][3];
 						}
-						if(!tempF){
+						if(!simulate){
 							EntryNumbers(buturi2, fighter[targeter][28], fighter[targeter][29], 3);
 						}
 					}
@@ -15497,7 +15497,7 @@ public class GMain extends HpLib_Header {
 								if((rnd.nextInt(100)<skillData[t[102]][10]))
 									critical=0;
 							}
-							if(critical==0&&!tempF){
+							if(critical==0&&!simulate){
 								SetBattleLog("クリティカルヒット！");
 							}
 
@@ -15573,7 +15573,7 @@ public class GMain extends HpLib_Header {
 							if(fighter[attacker][4] > fighter[attacker][3]){
 								fighter[attacker][4]=	fighter[attacker][3];
 							}
-							if(!tempF){
+							if(!simulate){
 								EntryNumbers(buturi, fighter[attacker][28], fighter[attacker][29], 3);
 							}
 						}
@@ -15587,10 +15587,10 @@ public class GMain extends HpLib_Header {
 								{	//	回避増加
 									hitPar	+=	20;
 								}
-								// Evasion is rolled only when tempF is false. f[59] is set here
+								// Evasion is rolled only when simulate is false. f[59] is set here
 								// and is never cleared in this method. It suppresses the status
 								// loop and the weakness roll.
-								if(!tempF && (fighter[targeter][45] & 0x20000) == 0 && (rnd.nextInt(100)<hitPar))
+								if(!simulate && (fighter[targeter][45] & 0x20000) == 0 && (rnd.nextInt(100)<hitPar))
 								{
 									tempMozi	=	fighterName[targeter]+"は攻撃を回避した";
 									SetBattleLog(tempMozi);
@@ -15603,7 +15603,7 @@ public class GMain extends HpLib_Header {
 									if(targeter < 3 && partyData[targeter][16] >= 0 && fighter[targeter+3][2] > 0){
 										buturi	=	(100-damageCut[partyData[targeter][16]][partyData[targeter][29]])*buturi/100;
 										if(damageCut[partyData[targeter][16]][partyData[targeter][29]] > 0)
-											DamageEntry(attacker, targeter+3, tempF, true);
+											DamageEntry(attacker, targeter+3, simulate, true);
 										angryPoint[partyData[targeter][16]]	+=	buturi*100/fighter[targeter][1];
 										if((fighter[targeter+3][46] & 0x200000) == 0){
 											if((fighter[targeter][2]-buturi) > 0&&angryPoint[partyData[targeter][16]] >= boilingPoint[partyData[targeter][16]]){
@@ -15635,13 +15635,13 @@ public class GMain extends HpLib_Header {
 									}else{
 										fighter[targeter][36]	=	8;
 									}
-									if(!tempF){
+									if(!simulate){
 										EntryNumbers(buturi, fighter[targeter][28], fighter[targeter][29], 1-critical);
 									}
 
 									if((fighter[targeter][45] & 0x20000) != 0){
 										//	睡眠を解除する
-										if(!tempF){
+										if(!simulate){
 											tempMozi	=	fighterName[targeter]+"は眠りから覚めた";
 											SetBattleLog(tempMozi);
 										}
@@ -15661,7 +15661,7 @@ public class GMain extends HpLib_Header {
 									fighter[targeter][4] +=		buturi;
 									if(fighter[targeter][4] > fighter[targeter][3])
 										fighter[targeter][4]	=	fighter[targeter][3];
-									if(!tempF)
+									if(!simulate)
 										EntryNumbers(buturi, fighter[targeter][28], fighter[targeter][29], 3);
 								}
 								else if(skillData[t[102]][6] == 7){	//	キャラの復活
@@ -15669,7 +15669,7 @@ public class GMain extends HpLib_Header {
 										if(fighter[targeter][0] == 0){
 											fighter[targeter][2]	=	fighter[targeter][1];
 											fighter[targeter][0]	=	1;
-											if(!tempF)
+											if(!simulate)
 												EntryNumbers(fighter[targeter][1], fighter[targeter][28], fighter[targeter][29], 2);
 										}
 									}
@@ -15679,7 +15679,7 @@ public class GMain extends HpLib_Header {
 										if(fighter[targeter][0] == 0){
 											fighter[targeter][2]	=	fighter[targeter][1];
 											fighter[targeter][0]	=	1;
-											if(!tempF)
+											if(!simulate)
 												EntryNumbers(fighter[targeter][1], fighter[targeter][28], fighter[targeter][29], 2);
 										}
 									}
@@ -15693,7 +15693,7 @@ public class GMain extends HpLib_Header {
 										if(fighter[targeter][2] > fighter[targeter][1]){
 											fighter[targeter][2]	=	fighter[targeter][1];
 										}
-										if(!tempF){
+										if(!simulate){
 											EntryNumbers(buturi, fighter[targeter][28], fighter[targeter][29], 2);
 										}
 									}
@@ -15705,7 +15705,7 @@ public class GMain extends HpLib_Header {
 							if(skillData[t[102]][6]==10&&!f[59]&&rnd.nextInt(100)<(30)&&(fighter[targeter][6] < 116)){
 								int tempResult = rnd.nextInt(6);
 								fighter[targeter][21+tempResult]	=	-100;
-								if(!tempF){
+								if(!simulate){
 									tempMozi	=	fighterName[targeter]+"は"+weakName[tempResult]+"に弱くなった！";
 									SetBattleLog(tempMozi);
 								}else{
@@ -15734,7 +15734,7 @@ public class GMain extends HpLib_Header {
 								break;
 							case 24:	//	盗む
 								if(fighter[targeter][71] < 0){
-									if(!tempF){
+									if(!simulate){
 										SetBattleLog("何ももっていなかった");
 									}
 									continue;
@@ -15761,7 +15761,7 @@ public class GMain extends HpLib_Header {
 							if(skillData[t[102]][5] == 0){
 								switch(k){
 								case 24:	//	盗む
-									if(!tempF)
+									if(!simulate)
 										SetBattleLog("何も盗めなかった");
 									break;
 								}
@@ -15773,7 +15773,7 @@ public class GMain extends HpLib_Header {
 								switch(k){
 								case 16:	//	即死
 									fighter[targeter][2]	=	0;
-									if(!tempF){
+									if(!simulate){
 										tempMozi	=	fighterName[targeter]+"は致命的な一撃を受けた！";
 										SetBattleLog(tempMozi);
 									}
@@ -15786,7 +15786,7 @@ public class GMain extends HpLib_Header {
 										fighter[targeter][34]		=	attacker-3;
 									break;
 								case 24:	//	盗む
-									if(!tempF){
+									if(!simulate){
 										// Stolen item count is capped at 999. The continue skips
 										// EntryStatus.
 										pHukuro[fighter[targeter][71]]++;
@@ -15802,11 +15802,11 @@ public class GMain extends HpLib_Header {
 									continue;
 								}
 							}
-							if(!tempF){
+							if(!simulate){
 								EntryStatus(targeter, k, skillData[t[102]][5], skillData[t[102]][12]);
 							}
 							else if(skillData[t[102]][5] < 2){
-								// With tempF set, statuses are written straight into the fighter
+								// With simulate set, statuses are written straight into the fighter
 								// instead of being queued. A type below 2 sets bit k in column
 								// 45+type. Types 2 and 3 clear bit k from the other column: type 2
 								// clears column 46 and type 3 clears column 45.
@@ -15952,26 +15952,26 @@ public class GMain extends HpLib_Header {
 	}
 
 	private int CheckCheckPoint(int mNum){
-		int nyav	=	0;
+		int nearest	=	0;
 		int mx2		=	0;
 		int my2		=	0;
 		mx2	=	btData[mNum][2]/20;
 		my2	=	btData[mNum][3]/20;
 
 		if(t[156] == 0){
-			nyav	=	-1;
+			nearest	=	-1;
 		}
 		else{
-			nyav	=	0;
+			nearest	=	0;
 			for(int i=0; i < t[156]; i++){
 				// Picks the nearest road point by tile Manhattan distance. On a tie the later
 				// index wins. Returns -1 when there are no points.
-				if(Math.abs(roadPoint[i*2+0]-mx2)+Math.abs(roadPoint[i*2+1]-my2) <= Math.abs(roadPoint[nyav*2+0]-mx2)+Math.abs(roadPoint[nyav*2+1]-my2)){
-					nyav	=	i;
+				if(Math.abs(roadPoint[i*2+0]-mx2)+Math.abs(roadPoint[i*2+1]-my2) <= Math.abs(roadPoint[nearest*2+0]-mx2)+Math.abs(roadPoint[nearest*2+1]-my2)){
+					nearest	=	i;
 				}
 			}
 		}
-		return nyav;
+		return nearest;
 	}
 
 	// Returns the first step direction towards (dx,dy): 1 = along x, 2 = along y, 0 = blocked
@@ -16269,15 +16269,15 @@ public class GMain extends HpLib_Header {
 		g.drawString( "Now Loading..." , 470 , 300 , g.RIGHT|g.TOP );
 	}
 
-	private void DrawDefCurWindow_x( int x , int y , int w , int h , boolean hj ) {
-		int f = t[2];
-		if( !hj ) f = 0;
-		// The pulse phase (f/2&3) runs 0,1,2,3, and the subtraction maps 3 to 2. Phase 2 gives
-		// x-=0, y-=2, w+=3, h+=5. When hj is false the frame is static and larger.
-		x -= 2-((f/2&3)-(f/2&3)/3);
-		y -= 4-((f/2&3)-(f/2&3)/3);
-		w += 7-((f/2&3)-(f/2&3)/3)*2;
-		h += 9-((f/2&3)-(f/2&3)/3)*2;
+	private void DrawDefCurWindow_x( int x , int y , int w , int h , boolean animate ) {
+		int frame = t[2];
+		if( !animate ) frame = 0;
+		// The pulse phase (frame/2&3) runs 0,1,2,3, and the subtraction maps 3 to 2. Phase 2 gives
+		// x-=0, y-=2, w+=3, h+=5. When animate is false the frame is static and larger.
+		x -= 2-((frame/2&3)-(frame/2&3)/3);
+		y -= 4-((frame/2&3)-(frame/2&3)/3);
+		w += 7-((frame/2&3)-(frame/2&3)/3)*2;
+		h += 9-((frame/2&3)-(frame/2&3)/3)*2;
 		g.drawExImage( sysImage[80] , x , y , 0 , 0 , 0 , 7 , 6 , g.LEFT|g.TOP );
 		g.drawExImage( sysImage[80] , x + w , y , 0 , 8 , 0 , 7 , 6 , g.TOP|g.RIGHT );
 		g.drawExImage( sysImage[80] , x , y + h , 0 , 0 , 7 , 7 , 6 , g.BOTTOM|g.LEFT );
@@ -16824,13 +16824,13 @@ public class GMain extends HpLib_Header {
 						//編成
 						{
 							//bar
-							int iii;
+							int gapWidth;
 							// The window split follows p[35] and leaves a 6-pixel gap before
-							// member p[35]; the two widths always sum to 480. With p[35] = 2, iii
+							// member p[35]; the two widths always sum to 480. With p[35] = 2, gapWidth
 							// = 3 and the windows are 163 and 317 wide.
-							iii = 6 - (p[35] - 1) * 3;
-							DrawDefLineWindow_x(0, 40, 80 * p[35] + iii, 220);
-							DrawDefLineWindow_x(80 * p[35] + iii, 40, 80 * 6 - iii - 80 * p[35], 220);
+							gapWidth = 6 - (p[35] - 1) * 3;
+							DrawDefLineWindow_x(0, 40, 80 * p[35] + gapWidth, 220);
+							DrawDefLineWindow_x(80 * p[35] + gapWidth, 40, 80 * 6 - gapWidth - 80 * p[35], 220);
 							// kk starts at -80 so member 0 lands at 0. Members from p[35] on are
 							// pushed 6 pixels right, past the gap.
 							int kk = -80;
@@ -16980,19 +16980,19 @@ public class GMain extends HpLib_Header {
 							}
 							DrawDefLineWindow_x(130, 236, 284, 84);
 							if (r >= 0) {
-								int oidsm = 0;
+								int costStyle = 0;
 								// Style 2 marks a cost above the money held in p[13].
 								if (recipeData[r][9] > p[13]) {
-									oidsm = 2;
+									costStyle = 2;
 								}
 
 								if (recipeData[r][0] == 0) {
 									//錬金費
 									tempMozi = "作成費   :" + recipeData[r][9] + "G";
-									DrawDefString_str(tempMozi, 155, 243, g.TOP | g.LEFT, oidsm);
+									DrawDefString_str(tempMozi, 155, 243, g.TOP | g.LEFT, costStyle);
 								} else {
 									tempMozi = "強化費   :" + recipeData[r][9] + "G";
-									DrawDefString_str(tempMozi, 155, 243, g.TOP | g.LEFT, oidsm);
+									DrawDefString_str(tempMozi, 155, 243, g.TOP | g.LEFT, costStyle);
 								}
 
 								for (int k = 0; k < 3; k++) {
@@ -17018,7 +17018,7 @@ public class GMain extends HpLib_Header {
 						break;
 					case 22:
 						{
-							int iii = 90;
+							int panelX = 90;
 							//守護獣ステータス表示
 							if (faceImage[charaSet[t[58] + 12][0]] == null) {
 								if (!LoadFace(charaSet[t[58] + 12][2])) {
@@ -17027,61 +17027,61 @@ public class GMain extends HpLib_Header {
 							}
 							g.drawImage(faceImage[charaSet[t[58] + 12][0]], 480, 320, g.BOTTOM | g.RIGHT);
 
-							DrawDefLineWindowAlpha_x(iii, 40, 300, 100);
-							DrawDefLineWindowAlpha_x(iii, 140, 300, 140);
-							DrawDefLineWindowAlpha_x(iii, 280, 300, 40);
+							DrawDefLineWindowAlpha_x(panelX, 40, 300, 100);
+							DrawDefLineWindowAlpha_x(panelX, 140, 300, 140);
+							DrawDefLineWindowAlpha_x(panelX, 280, 300, 40);
 
-							DrawDefString_str(beastName[t[58]], iii + 86, 104, g.HCENTER | g.TOP, 0);
+							DrawDefString_str(beastName[t[58]], panelX + 86, 104, g.HCENTER | g.TOP, 0);
 							tempMozi = "Lv" + "  " + AddSSpace(beastData[t[58]][1], 2);
-							DrawDefString_str(tempMozi, iii + 140, 50, g.TOP | g.LEFT, 0);
+							DrawDefString_str(tempMozi, panelX + 140, 50, g.TOP | g.LEFT, 0);
 
 							tempMozi = "HP" + "  " + AddSSpace(beastData[t[58]][3], 4) + "/" + AddSSpace(beastData[t[58]][2] + beastData[t[58]][63], 4);
-							DrawDefString_str(tempMozi, iii + 140, 70, g.TOP | g.LEFT, 0);
+							DrawDefString_str(tempMozi, panelX + 140, 70, g.TOP | g.LEFT, 0);
 							tempMozi = "EXP" + "  " + AddSSpace(beastData[t[58]][16], 8);
-							DrawDefString_str(tempMozi, iii + 140, 110, g.TOP | g.LEFT, 0);
+							DrawDefString_str(tempMozi, panelX + 140, 110, g.TOP | g.LEFT, 0);
 							switch (t[61]) {
 							case 0:
-								DrawDefString_str("ステータス", iii + 150, 290, g.TOP | g.HCENTER, 0);
+								DrawDefString_str("ステータス", panelX + 150, 290, g.TOP | g.HCENTER, 0);
 								tempMozi = "力";
-								DrawDefString_str(tempMozi, iii + 45, 160, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 45, 160, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(beastData[t[58]][10], 4);
-								DrawDefString_str(tempMozi, iii + 94, 160, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 94, 160, g.TOP | g.LEFT, 0);
 								tempMozi = "魔力";
-								DrawDefString_str(tempMozi, iii + 45, 180, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 45, 180, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(beastData[t[58]][11], 4);
-								DrawDefString_str(tempMozi, iii + 94, 180, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 94, 180, g.TOP | g.LEFT, 0);
 								tempMozi = "器用さ";
-								DrawDefString_str(tempMozi, iii + 45, 200, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 45, 200, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(beastData[t[58]][12] + beastData[t[58]][66], 4);
-								DrawDefString_str(tempMozi, iii + 94, 200, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 94, 200, g.TOP | g.LEFT, 0);
 								tempMozi = "素早さ";
-								DrawDefString_str(tempMozi, iii + 45, 220, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 45, 220, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(beastData[t[58]][13] + beastData[t[58]][65], 4);
-								DrawDefString_str(tempMozi, iii + 94, 220, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 94, 220, g.TOP | g.LEFT, 0);
 								tempMozi = "精神力";
-								DrawDefString_str(tempMozi, iii + 45, 240, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 45, 240, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(beastData[t[58]][14] + beastData[t[58]][67], 4);
-								DrawDefString_str(tempMozi, iii + 94, 240, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 94, 240, g.TOP | g.LEFT, 0);
 
 								tempMozi = "攻撃力";
-								DrawDefString_str(tempMozi, iii + 155, 160, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 155, 160, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(beastData[t[58]][6], 2);
-								DrawDefString_str(tempMozi, iii + 225, 160, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 225, 160, g.TOP | g.LEFT, 0);
 								tempMozi = "防御力";
-								DrawDefString_str(tempMozi, iii + 155, 180, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 155, 180, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(beastData[t[58]][7], 2);
-								DrawDefString_str(tempMozi, iii + 225, 180, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 225, 180, g.TOP | g.LEFT, 0);
 								tempMozi = "魔法攻撃";
-								DrawDefString_str(tempMozi, iii + 155, 200, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 155, 200, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(beastData[t[58]][8], 2);
-								DrawDefString_str(tempMozi, iii + 225, 200, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 225, 200, g.TOP | g.LEFT, 0);
 								tempMozi = "魔法防御";
-								DrawDefString_str(tempMozi, iii + 155, 220, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 155, 220, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(beastData[t[58]][9], 2);
-								DrawDefString_str(tempMozi, iii + 225, 220, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 225, 220, g.TOP | g.LEFT, 0);
 								break;
 							case 1:
-								DrawDefString_str("装備", iii + 150, 290, g.TOP | g.HCENTER, 0);
+								DrawDefString_str("装備", panelX + 150, 290, g.TOP | g.HCENTER, 0);
 								int j3, j2;
 								// j3 = k and j2 = 0 for every k, so the slots fall in one column
 								// with one row per slot.
@@ -17089,19 +17089,19 @@ public class GMain extends HpLib_Header {
 									j3 = (k) / 1;
 									j2 = (k) % 1;
 									tempMozi = equipName[k + 4] + "：";
-									DrawDefString_str(tempMozi, iii + 45 + j2 * 150, j3 * 20 + 170, g.TOP | g.LEFT, 0);
+									DrawDefString_str(tempMozi, panelX + 45 + j2 * 150, j3 * 20 + 170, g.TOP | g.LEFT, 0);
 									if (beastData[t[58]][k + 24] >= 0) {
 										tempMozi = itemName[beastData[t[58]][k + 24]];
-										DrawDefString_str(tempMozi, iii + 129 + j2 * 150, j3 * 20 + 170, g.TOP | g.LEFT, 0);
+										DrawDefString_str(tempMozi, panelX + 129 + j2 * 150, j3 * 20 + 170, g.TOP | g.LEFT, 0);
 									}
 								}
 								break;
 							case 2:
 								//ステータス変化
 								{
-									int ppw = 0;
+									int entryNum = 0;
 									int m;
-									DrawDefString_str("ステータス変化", iii + 150, 290, g.TOP | g.HCENTER, 0);
+									DrawDefString_str("ステータス変化", panelX + 150, 290, g.TOP | g.HCENTER, 0);
 									for (m = 0; m < 7; m++) {
 										if (beastUpStatus[t[58]][m] != 0) {
 											tempMozi = armStatusLongName[m] + " ";
@@ -17109,11 +17109,11 @@ public class GMain extends HpLib_Header {
 												tempMozi += "+";
 											}
 											tempMozi += beastUpStatus[t[58]][m];
-											// Entries fill two columns: even ppw at x = 125, odd
-											// at x = 260, row ppw / 2. ppw = 3 lands at x = 260, y
+											// Entries fill two columns: even entryNum at x = 125, odd
+											// at x = 260, row entryNum / 2. entryNum = 3 lands at x = 260, y
 											// = 190.
-											DrawDefString_str(tempMozi, ((ppw & 1)) * 135 + 125, (ppw / 2) * 20 + 170, g.TOP | g.LEFT, 0);
-											ppw++;
+											DrawDefString_str(tempMozi, ((entryNum & 1)) * 135 + 125, (entryNum / 2) * 20 + 170, g.TOP | g.LEFT, 0);
+											entryNum++;
 										}
 									}
 									for (m = 43; m < 70; m++) {
@@ -17125,8 +17125,8 @@ public class GMain extends HpLib_Header {
 												tempMozi += "+";
 											}
 											tempMozi += beastData[t[58]][m];
-											DrawDefString_str(tempMozi, ((ppw & 1)) * 135 + 125, (ppw / 2) * 20 + 170, g.TOP | g.LEFT, 0);
-											ppw++;
+											DrawDefString_str(tempMozi, ((entryNum & 1)) * 135 + 125, (entryNum / 2) * 20 + 170, g.TOP | g.LEFT, 0);
+											entryNum++;
 										}
 									}
 								}
@@ -17136,33 +17136,33 @@ public class GMain extends HpLib_Header {
 							case 5:
 								{
 									tempMozi = "特技" + (t[61] - 3 + 1);
-									DrawDefString_str(tempMozi, iii + 150, 290, g.TOP | g.HCENTER, 0);
-									int ppp = 0;
+									DrawDefString_str(tempMozi, panelX + 150, 290, g.TOP | g.HCENTER, 0);
+									int rowNum = 0;
 									// Each skill page shows six slots; page t[61] = 4 reads beast
 									// slots 34..39.
 									for (int m = (t[61] - 3) * 6 + 28; m < (t[61] - 3) * 6 + 28 + 6; m++) {
 										if (beastData[t[58]][m] >= 0) {
 											tempMozi = AddSpace(skillName[beastData[t[58]][m]][0], 8 * 2);
-											DrawDefString_str(tempMozi, iii + 65, 150 + ppp * 20, g.TOP | g.LEFT, 0);
+											DrawDefString_str(tempMozi, panelX + 65, 150 + rowNum * 20, g.TOP | g.LEFT, 0);
 											tempMozi = "SP:" + skillData[beastData[t[58]][m]][16];
-											DrawDefString_str(tempMozi, iii + 205, 150 + ppp * 20, g.TOP | g.LEFT, 0);
-											ppp++;
+											DrawDefString_str(tempMozi, panelX + 205, 150 + rowNum * 20, g.TOP | g.LEFT, 0);
+											rowNum++;
 										}
 									}
 								}
 								break;
 							case 6:
-								DrawDefString_str("絆", iii + 150, 290, g.TOP | g.HCENTER, 0);
-								int ppp = 0;
+								DrawDefString_str("絆", panelX + 150, 290, g.TOP | g.HCENTER, 0);
+								int rowNum = 0;
 								for (int m = 0; m < p[34]; m++) {
-									// Icons are centred on x = iii + 170 with 40-pixel spacing: x
+									// Icons are centred on x = panelX + 170 with 40-pixel spacing: x
 									// = centre - count * 20 + i * 40.
-									DrawAnimetion_(0, partyData[m][1] + 1, partyData[m][1] + 1, 2, 0, iii + 170 - p[34] * 20 + ppp * 40, 197);
+									DrawAnimetion_(0, partyData[m][1] + 1, partyData[m][1] + 1, 2, 0, panelX + 170 - p[34] * 20 + rowNum * 40, 197);
 									// Bond values count from 1000 in steps of 100 per level, so
 									// 1350 shows level 3.
 									tempMozi = "Lv" + AddSSpace((partyData[m][t[58] + 54] - 1000) / 100, 2);
-									DrawDefString_str(tempMozi, iii + 170 - p[34] * 20 + ppp * 40, 197 + 8, g.HCENTER | g.TOP, 0);
-									ppp++;
+									DrawDefString_str(tempMozi, panelX + 170 - p[34] * 20 + rowNum * 40, 197 + 8, g.HCENTER | g.TOP, 0);
+									rowNum++;
 								}
 								break;
 							default:
@@ -17172,7 +17172,7 @@ public class GMain extends HpLib_Header {
 						break;
 					case 23:
 						{
-							int iii = 90;
+							int panelX = 90;
 							//　キャラクターステータス表示
 							if (faceImage[charaSet[partyData[t[57]][1] + 0][0]] == null) {
 								if (!LoadFace(charaSet[partyData[t[57]][1] + 0][2])) {
@@ -17181,96 +17181,96 @@ public class GMain extends HpLib_Header {
 							}
 							g.drawImage(faceImage[charaSet[partyData[t[57]][1] + 0][0]], 480, 320, g.BOTTOM | g.RIGHT);
 
-							DrawDefLineWindowAlpha_x(iii, 40, 300, 100);
-							DrawDefLineWindowAlpha_x(iii, 140, 300, 140);
-							DrawDefLineWindowAlpha_x(iii, 280, 300, 40);
+							DrawDefLineWindowAlpha_x(panelX, 40, 300, 100);
+							DrawDefLineWindowAlpha_x(panelX, 140, 300, 140);
+							DrawDefLineWindowAlpha_x(panelX, 280, 300, 40);
 							DrawAnimetion_(0, partyData[t[57]][1] + 1, partyData[t[57]][1] + 1, 2, 0, 176, 96);
-							DrawDefString_str(charaName[partyData[t[57]][1]], iii + 86, 104, g.HCENTER | g.TOP, 0);
+							DrawDefString_str(charaName[partyData[t[57]][1]], panelX + 86, 104, g.HCENTER | g.TOP, 0);
 							tempMozi = "Lv" + "  " + AddSSpace(partyData[t[57]][2], 2);
-							DrawDefString_str(tempMozi, iii + 140, 50, g.TOP | g.LEFT, 0);
+							DrawDefString_str(tempMozi, panelX + 140, 50, g.TOP | g.LEFT, 0);
 
 							tempMozi = "HP" + "  " + AddSSpace(partyData[t[57]][4], 4) + "/" + AddSSpace(partyData[t[57]][3] + partyData[t[57]][94], 4);
-							DrawDefString_str(tempMozi, iii + 140, 70, g.TOP | g.LEFT, 0);
+							DrawDefString_str(tempMozi, panelX + 140, 70, g.TOP | g.LEFT, 0);
 							tempMozi = "SP" + "  " + AddSSpace(partyData[t[57]][6], 4) + "/" + AddSSpace(partyData[t[57]][5] + partyData[t[57]][95], 4);
-							DrawDefString_str(tempMozi, iii + 140, 90, g.TOP | g.LEFT, 0);
+							DrawDefString_str(tempMozi, panelX + 140, 90, g.TOP | g.LEFT, 0);
 							tempMozi = "EXP" + "  " + AddSSpace(partyData[t[57]][17], 8);
-							DrawDefString_str(tempMozi, iii + 140, 110, g.TOP | g.LEFT, 0);
+							DrawDefString_str(tempMozi, panelX + 140, 110, g.TOP | g.LEFT, 0);
 
 							switch (t[61]) {
 							case 0:
-								DrawDefString_str("ステータス", iii + 150, 290, g.TOP | g.HCENTER, 0);
+								DrawDefString_str("ステータス", panelX + 150, 290, g.TOP | g.HCENTER, 0);
 								tempMozi = "力";
-								DrawDefString_str(tempMozi, iii + 45, 160, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 45, 160, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(partyData[t[57]][11], 4);
-								DrawDefString_str(tempMozi, iii + 94, 160, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 94, 160, g.TOP | g.LEFT, 0);
 								tempMozi = "魔力";
-								DrawDefString_str(tempMozi, iii + 45, 180, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 45, 180, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(partyData[t[57]][12], 4);
-								DrawDefString_str(tempMozi, iii + 94, 180, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 94, 180, g.TOP | g.LEFT, 0);
 								tempMozi = "器用さ";
-								DrawDefString_str(tempMozi, iii + 45, 200, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 45, 200, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(partyData[t[57]][13] + partyData[t[57]][97], 4);
-								DrawDefString_str(tempMozi, iii + 94, 200, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 94, 200, g.TOP | g.LEFT, 0);
 								tempMozi = "素早さ";
-								DrawDefString_str(tempMozi, iii + 45, 220, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 45, 220, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(partyData[t[57]][14] + partyData[t[57]][96], 4);
-								DrawDefString_str(tempMozi, iii + 94, 220, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 94, 220, g.TOP | g.LEFT, 0);
 								tempMozi = "精神力";
-								DrawDefString_str(tempMozi, iii + 45, 240, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 45, 240, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(partyData[t[57]][15] + partyData[t[57]][98], 4);
-								DrawDefString_str(tempMozi, iii + 94, 240, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 94, 240, g.TOP | g.LEFT, 0);
 
 								tempMozi = "攻撃力";
-								DrawDefString_str(tempMozi, iii + 155, 160, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 155, 160, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(partyData[t[57]][7], 4);
-								DrawDefString_str(tempMozi, iii + 225, 160, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 225, 160, g.TOP | g.LEFT, 0);
 								tempMozi = "防御力";
-								DrawDefString_str(tempMozi, iii + 155, 180, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 155, 180, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(partyData[t[57]][8], 4);
-								DrawDefString_str(tempMozi, iii + 225, 180, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 225, 180, g.TOP | g.LEFT, 0);
 								tempMozi = "魔法攻撃";
-								DrawDefString_str(tempMozi, iii + 155, 200, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 155, 200, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(partyData[t[57]][9], 4);
-								DrawDefString_str(tempMozi, iii + 225, 200, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 225, 200, g.TOP | g.LEFT, 0);
 								tempMozi = "魔法防御";
-								DrawDefString_str(tempMozi, iii + 155, 220, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 155, 220, g.TOP | g.LEFT, 0);
 								tempMozi = AddSSpace(partyData[t[57]][10], 4);
-								DrawDefString_str(tempMozi, iii + 225, 220, g.TOP | g.LEFT, 0);
+								DrawDefString_str(tempMozi, panelX + 225, 220, g.TOP | g.LEFT, 0);
 								break;
 							case 1:
-								DrawDefString_str("装備", iii + 150, 290, g.TOP | g.HCENTER, 0);
+								DrawDefString_str("装備", panelX + 150, 290, g.TOP | g.HCENTER, 0);
 								int j3, j2;
 								for (int k = 0; k < 4; k++) {
 									j3 = (k) / 1;
 									j2 = (k) % 1;
 									tempMozi = equipName[k] + "：";
-									DrawDefString_str(tempMozi, iii + 45 + j2 * 150, j3 * 20 + 170, g.TOP | g.LEFT, 0);
+									DrawDefString_str(tempMozi, panelX + 45 + j2 * 150, j3 * 20 + 170, g.TOP | g.LEFT, 0);
 
 									if (partyData[t[57]][k + 25] >= 0) {
 										tempMozi = itemName[partyData[t[57]][k + 25]];
-										DrawDefString_str(tempMozi, iii + 129 + j2 * 150, j3 * 20 + 170, g.TOP | g.LEFT, 0);
+										DrawDefString_str(tempMozi, panelX + 129 + j2 * 150, j3 * 20 + 170, g.TOP | g.LEFT, 0);
 									}
 								}
 								break;
 							case 2:
 								//ステータス変化
 								{
-									int ppw = 0;
+									int entryNum = 0;
 									int m;
-									DrawDefString_str("ステータス変化", iii + 150, 290, g.TOP | g.HCENTER, 0);
+									DrawDefString_str("ステータス変化", panelX + 150, 290, g.TOP | g.HCENTER, 0);
 									for (m = 0; m < 7; m++) {
-										if (DrawPartyStatusAdd(m, iii, ppw)) {
-											ppw++;
+										if (DrawPartyStatusAdd(m, panelX, entryNum)) {
+											entryNum++;
 										}
 									}
 									for (m = 23; m < 31; m++) {
-										if (DrawPartyStatusAdd(m, iii, ppw)) {
-											ppw++;
+										if (DrawPartyStatusAdd(m, panelX, entryNum)) {
+											entryNum++;
 										}
 									}
 									for (m = 49; m < 50; m++) {
-										if (DrawPartyStatusAdd(m, iii, ppw)) {
-											ppw++;
+										if (DrawPartyStatusAdd(m, panelX, entryNum)) {
+											entryNum++;
 										}
 									}
 									// Entries 86..93 are skipped. Entries 94 and 95 are the HP and
@@ -17290,8 +17290,8 @@ public class GMain extends HpLib_Header {
 												tempMozi2 = tempMozi;
 											}
 											tempMozi = tempMozi2 + partyData[t[57]][m];
-											DrawDefString_str(tempMozi, ((ppw & 1)) * 135 + 125, (ppw / 2) * 20 + 160, g.TOP | g.LEFT, 0);
-											ppw++;
+											DrawDefString_str(tempMozi, ((entryNum & 1)) * 135 + 125, (entryNum / 2) * 20 + 160, g.TOP | g.LEFT, 0);
+											entryNum++;
 										}
 									}
 								}
@@ -17301,24 +17301,24 @@ public class GMain extends HpLib_Header {
 							case 5:
 								{
 									tempMozi = "特技" + (t[61] - 3 + 1);
-									DrawDefString_str(tempMozi, iii + 150, 290, g.TOP | g.HCENTER, 0);
-									int ppp = 0;
+									DrawDefString_str(tempMozi, panelX + 150, 290, g.TOP | g.HCENTER, 0);
+									int rowNum = 0;
 									for (int m = (t[61] - 3) * 6 + 32; m < (t[61] - 3) * 6 + 32 + 6; m++) {
 										// Party skill slots need a value above zero, whereas beast
 										// slots also accept zero.
 										if (partyData[t[57]][m] > 0) {
 											tempMozi = AddSpace(skillName[partyData[t[57]][m]][0], 8 * 2);
-											DrawDefString_str(tempMozi, iii + 65, 150 + ppp * 20, g.TOP | g.LEFT, 0);
+											DrawDefString_str(tempMozi, panelX + 65, 150 + rowNum * 20, g.TOP | g.LEFT, 0);
 											tempMozi = "SP" + AddSSpace(skillData[partyData[t[57]][m]][1], 2);
-											DrawDefString_str(tempMozi, iii + 205, 150 + ppp * 20, g.TOP | g.LEFT, 0);
-											ppp++;
+											DrawDefString_str(tempMozi, panelX + 205, 150 + rowNum * 20, g.TOP | g.LEFT, 0);
+											rowNum++;
 										}
 									}
 								}
 								break;
 							case 6:
-								DrawDefString_str("絆", iii + 150, 290, g.TOP | g.HCENTER, 0);
-								int ppp = 0;
+								DrawDefString_str("絆", panelX + 150, 290, g.TOP | g.HCENTER, 0);
+								int rowNum = 0;
 								for (int m = 0; m < p[34]; m++) {
 									// The shown character is skipped, which is why the centring
 									// below uses p[34] - 2. With four members, the three others
@@ -17327,18 +17327,18 @@ public class GMain extends HpLib_Header {
 										continue;
 									}
 
-									DrawAnimetion_(0, partyData[m][1] + 1, partyData[m][1] + 1, 2, 0, iii + 150 - (p[34] - 2) * 20 + ppp * 40, 177);
+									DrawAnimetion_(0, partyData[m][1] + 1, partyData[m][1] + 1, 2, 0, panelX + 150 - (p[34] - 2) * 20 + rowNum * 40, 177);
 									// A bond with another character is stored at column 48 plus
 									// that character's id; a bond with beast m is at column 54 +
 									// m.
 									tempMozi = "Lv" + AddSSpace((partyData[t[57]][partyData[m][1] + 48] - 1000) / 100, 2);
-									DrawDefString_str(tempMozi, iii + 150 - (p[34] - 2) * 20 + ppp * 40, 185, g.HCENTER | g.TOP, 0);
-									ppp++;
+									DrawDefString_str(tempMozi, panelX + 150 - (p[34] - 2) * 20 + rowNum * 40, 185, g.HCENTER | g.TOP, 0);
+									rowNum++;
 								}
 								for (int m = 0; m < p[39]; m++) {
-									g.drawImage(sysImage[m + 19], iii + 150 - (p[39] - 1) * 20 + m * 40, 200 + 6, g.TOP | g.HCENTER);
+									g.drawImage(sysImage[m + 19], panelX + 150 - (p[39] - 1) * 20 + m * 40, 200 + 6, g.TOP | g.HCENTER);
 									tempMozi = "Lv" + AddSSpace((partyData[t[57]][m + 54] - 1000) / 100, 2);
-									DrawDefString_str(tempMozi, iii + 150 - (p[39] - 1) * 20 + m * 40, 185 + 62, g.HCENTER | g.TOP, 0);
+									DrawDefString_str(tempMozi, panelX + 150 - (p[39] - 1) * 20 + m * 40, 185 + 62, g.HCENTER | g.TOP, 0);
 								}
 								break;
 							default:
@@ -17577,19 +17577,19 @@ public class GMain extends HpLib_Header {
 								}
 								for (int k = 0, kk = 0; k < 2; k++) {
 									if (bEquipData[beastData[t[56]][eqNum + 24]][k + 0] >= 0) {
-										int qqq;
+										int amount;
 										// As with item modifiers, amounts for stat ids below 7 are
 										// shown times ten. Field 4 holds the extra skill, fields
 										// 0..1 the stat ids and 2..3 their amounts.
 										if (bEquipData[beastData[t[56]][eqNum + 24]][k + 0] < 7) {
-											qqq = bEquipData[beastData[t[56]][eqNum + 24]][k + 2] * 10;
+											amount = bEquipData[beastData[t[56]][eqNum + 24]][k + 2] * 10;
 										} else {
-											qqq = bEquipData[beastData[t[56]][eqNum + 24]][k + 2];
+											amount = bEquipData[beastData[t[56]][eqNum + 24]][k + 2];
 										}
-										if (qqq >= 0) {
-											tempMozi = "+" + qqq;
+										if (amount >= 0) {
+											tempMozi = "+" + amount;
 										} else {
-											tempMozi = "" + qqq;
+											tempMozi = "" + amount;
 										}
 										tempMozi2 = armStatusName[bEquipData[beastData[t[56]][eqNum + 24]][k + 0]] + tempMozi;
 										DrawDefString_str(tempMozi2, 150, 273 + 20 * kk, g.LEFT | g.TOP, 0);
@@ -17614,16 +17614,16 @@ public class GMain extends HpLib_Header {
 								}
 								for (int k = 0, kk = 0; k < 2; k++) {
 									if (bEquipData[listSelEvt[t[24]][eqNum]][k + 0] >= 0) {
-										int qqq;
+										int amount;
 										if (bEquipData[listSelEvt[t[24]][eqNum]][k + 0] < 7) {
-											qqq = bEquipData[listSelEvt[t[24]][eqNum]][k + 2] * 10;
+											amount = bEquipData[listSelEvt[t[24]][eqNum]][k + 2] * 10;
 										} else {
-											qqq = bEquipData[listSelEvt[t[24]][eqNum]][k + 2];
+											amount = bEquipData[listSelEvt[t[24]][eqNum]][k + 2];
 										}
-										if (qqq >= 0) {
-											tempMozi = "+" + qqq;
+										if (amount >= 0) {
+											tempMozi = "+" + amount;
 										} else {
-											tempMozi = "" + qqq;
+											tempMozi = "" + amount;
 										}
 										tempMozi2 = armStatusName[bEquipData[listSelEvt[t[24]][eqNum]][k + 0]] + tempMozi;
 										DrawDefString_str(tempMozi2, 150, 273 + 20 * kk, g.LEFT | g.TOP, 0);
@@ -20483,18 +20483,18 @@ private void DrawBattleExDraw() {
 
 	public void procDialogKoukoku(){
 		int language=langnum;
-		int checkBusst=0;
+		int boosterIndex=0;
 		if(koukokuActType==0 && act.CloseIntaCheck(koukokuActNum)) return;
 		switch(koukokuTypenum){
-		case 0: checkBusst=0; break;
-		case 1: checkBusst=1; break;
+		case 0: boosterIndex=0; break;
+		case 1: boosterIndex=1; break;
 		default: break;
 		}
 		switch(koukokuDialogProc){
 		case -1:
 			switch(koukokuTypenum){
 			case 1:
-				if(getBooster(checkBusst)) SelKoukoku_Flag=false; else SelKoukoku_Flag=true;
+				if(getBooster(boosterIndex)) SelKoukoku_Flag=false; else SelKoukoku_Flag=true;
 				SelKoukoku_Cursol=1;
 				SelKoukoku_View=true;
 				// Clears the five touch slots so a touch made before the dialog opened is not
@@ -20520,14 +20520,14 @@ private void DrawBattleExDraw() {
 			default:
 				SelKoukoku_Cursol=1;
 				SelKoukoku_View=true;
-				if(getBooster(checkBusst)) SelKoukoku_Flag=false; else SelKoukoku_Flag=true;
+				if(getBooster(boosterIndex)) SelKoukoku_Flag=false; else SelKoukoku_Flag=true;
 				for(int i=0;i<5;i++) gSys.mTouch[i]=-1;
 				koukokuDialogProc=1;
 				break;
 			}
 			// falls through to the selection handling
 		case 1:
-			if(getBooster(checkBusst)) SelKoukoku_Flag=false; else SelKoukoku_Flag=true;
+			if(getBooster(boosterIndex)) SelKoukoku_Flag=false; else SelKoukoku_Flag=true;
 			// Must match the window drawn in DrawDialogKoukoku. The buttons sit at x 140 and 257,
 			// y 215, 85x48.
 			int winX=180/2;
@@ -20691,8 +20691,8 @@ private void DrawBattleExDraw() {
 	}
 	public void DrawDialogKoukoku(boolean _fastDraw){
 		if(!koukokuDialogFlag) return;
-		int checkBusst=-1;
-		String tempSSSS;
+		int boosterIndex=-1;
+		String messageText;
 		String[] _dText=new String[16];
 		int _dTextLeng;
 		int mx=115,my=50;
@@ -20710,15 +20710,15 @@ private void DrawBattleExDraw() {
 			break;
 		case 1:
 			if(_fastDraw) break;
-			tempSSSS="";
+			messageText="";
 			switch(koukokuTypenum){
 			case 0: 
-				checkBusst=0;
-				tempSSSS=InputMessage[language][0];
+				boosterIndex=0;
+				messageText=InputMessage[language][0];
 				break;
 			case 1: 
-				checkBusst=1;
-				tempSSSS=InputMessage[language][1];
+				boosterIndex=1;
+				messageText=InputMessage[language][1];
 				break;
 			}
 			// 180 * 5 / 3 = 300, so the window is 300x250 at (90, 35) on the 480x320 screen.
@@ -20728,23 +20728,23 @@ private void DrawBattleExDraw() {
 			int windowY=(320-windowH)/2;
 			DrawLine_def_new_Window_x(windowX,windowY,windowW,windowH);
 			g.setColor(0,0,0);
-				_dTextLeng=setRMessage(tempSSSS,_dText);
+				_dTextLeng=setRMessage(messageText,_dText);
 				for(int i=0;i<_dTextLeng;i++){
 					g.drawString(_dText[i],mx,my+20-wordspan,g.TOP|g.LEFT);
 					my+=mz;
 				}    
-				if (getBooster(checkBusst)==true){
+				if (getBooster(boosterIndex)==true){
 					my+=mz;
-					tempSSSS=InputMessage[language][3];
-					tempSSSS=gSys.strSwap(tempSSSS,"<BoostTime>",GetBoosterTime(checkBusst));
-					g.drawString(tempSSSS,mx,my+20-wordspan,g.TOP|g.LEFT);
+					messageText=InputMessage[language][3];
+					messageText=gSys.strSwap(messageText,"<BoostTime>",GetBoosterTime(boosterIndex));
+					g.drawString(messageText,mx,my+20-wordspan,g.TOP|g.LEFT);
 					my+=mz;
 				}  
 				if(SelKoukoku_View){
 					for(int i=0;i<2;i++){
 						mx=(windowX+50)+(i*117);
 						DrawLine_def_new_Window_x(mx,215,85,48);
-						if (getBooster(checkBusst)==true && i==0){
+						if (getBooster(boosterIndex)==true && i==0){
 							DrawDefString_str(yesnoMessage[language][i],mx+42,239,g.HCENTER|g.VCENTER,4);
 						}	else
 						{
