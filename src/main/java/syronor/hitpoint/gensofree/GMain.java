@@ -1057,7 +1057,7 @@ public class GMain extends HpLib_Header {
 		hitCircle = new short[]{0, 100, -38, 92, -71, 71, -92, 38, -100, 0, -92, -38, -71, -71, -38, -92,
 			0, -100, 38, -92, 71, -71, 92, -38, 100, 0, 92, 38, 71, 71, 38, 92};
 		hcCheckPri = new byte[]{0, 8, 4, 12, 2, 10, 6, 14, 1, 9, 3, 11, 5, 13, 7, 15};
-		// 敵アニメ 54-85 の当たり矩形 {左, 上, 右, 下} (initDefaultValume で幅・高さに変換)
+		// 敵アニメ 54-85 の当たり矩形 {左, 上, 右, 下} (initDefaultValues で幅・高さに変換)
 		enemySize = new short[32][];
 		for (int i = 0; i < 32; i++) enemySize[i] = new short[]{-24, -48, 24, 0};
 		// 敵の縦列: 対象 t[21] の組 {前, 後}、tateTarget は同じ列のもう一体
@@ -1149,7 +1149,7 @@ public class GMain extends HpLib_Header {
 		} catch (Exception e) {
 		}
 
-		initDefaultValume();
+		initDefaultValues();
 		SetKoukokuView();
 		InitDialogKoukoku();
 		LoguinInit();
@@ -12724,7 +12724,7 @@ public class GMain extends HpLib_Header {
 	/**
      * Caps num at upper only; there is no lower bound.
      */
-    private int upperCase(int num, int upper) {
+    private int atMost(int num, int upper) {
         if (num > upper) {
             return upper;
         }
@@ -18637,13 +18637,13 @@ private void DrawBattleExDraw() {
 					tempMozi="精神力";    	DrawDefBString2_(tempMozi,x+10,220+12);
 	
 					//各値======
-					DrawUpStatus( partyData[t[135]][3],upperCase(t[128],9999-partyData[t[135]][3]),upperCase(partyData[t[135]][3]+t[128],9999),302-110,112				);
-					DrawUpStatus( partyData[t[135]][5],upperCase(t[129],999-partyData[t[135]][5]),upperCase(partyData[t[135]][5]+t[129],999),302-110,120+12				);
-					DrawUpStatus( partyData[t[135]][11],upperCase(t[130],150-partyData[t[135]][11]),upperCase(partyData[t[135]][11]+t[130],150),302-110,120+12+20				);
-					DrawUpStatus( partyData[t[135]][12],upperCase(t[131],150-partyData[t[135]][12]),upperCase(partyData[t[135]][12]+t[131],150),302-110,120+12+20+20				);
-					DrawUpStatus( partyData[t[135]][13],upperCase(t[132],150-partyData[t[135]][13]),upperCase(partyData[t[135]][13]+t[132],150),302-110,120+12+20+20+20				);
-					DrawUpStatus( partyData[t[135]][14],upperCase(t[133],150-partyData[t[135]][14]),upperCase(partyData[t[135]][14]+t[133],150),302-110,120+12+20+20+20+20				);
-					DrawUpStatus( partyData[t[135]][15],upperCase(t[134],150-partyData[t[135]][15]),upperCase(partyData[t[135]][15]+t[134],150),302-110,120+12+20+20+20+20+20				);
+					DrawUpStatus( partyData[t[135]][3],atMost(t[128],9999-partyData[t[135]][3]),atMost(partyData[t[135]][3]+t[128],9999),302-110,112				);
+					DrawUpStatus( partyData[t[135]][5],atMost(t[129],999-partyData[t[135]][5]),atMost(partyData[t[135]][5]+t[129],999),302-110,120+12				);
+					DrawUpStatus( partyData[t[135]][11],atMost(t[130],150-partyData[t[135]][11]),atMost(partyData[t[135]][11]+t[130],150),302-110,120+12+20				);
+					DrawUpStatus( partyData[t[135]][12],atMost(t[131],150-partyData[t[135]][12]),atMost(partyData[t[135]][12]+t[131],150),302-110,120+12+20+20				);
+					DrawUpStatus( partyData[t[135]][13],atMost(t[132],150-partyData[t[135]][13]),atMost(partyData[t[135]][13]+t[132],150),302-110,120+12+20+20+20				);
+					DrawUpStatus( partyData[t[135]][14],atMost(t[133],150-partyData[t[135]][14]),atMost(partyData[t[135]][14]+t[133],150),302-110,120+12+20+20+20+20				);
+					DrawUpStatus( partyData[t[135]][15],atMost(t[134],150-partyData[t[135]][15]),atMost(partyData[t[135]][15]+t[134],150),302-110,120+12+20+20+20+20+20				);
 					break;
 			}
 				
@@ -18735,12 +18735,12 @@ private void DrawBattleExDraw() {
 				tempMozi="精神力";    	DrawDefBString2_(tempMozi,x+10,200+12);
 
 				//各値======
-				DrawUpStatus( beastData[t[135]][2],upperCase(t[128],9999-beastData[t[135]][2]),upperCase(beastData[t[135]][2]+t[128],9999),302-110,112				);
-				DrawUpStatus( beastData[t[135]][10],upperCase(t[130],150-beastData[t[135]][10]),upperCase(beastData[t[135]][10]+t[130],150),302-110,120+12				);
-				DrawUpStatus( beastData[t[135]][11],upperCase(t[131],150-beastData[t[135]][11]),upperCase(beastData[t[135]][11]+t[131],150),302-110,120+12+20				);
-				DrawUpStatus( beastData[t[135]][12],upperCase(t[132],150-beastData[t[135]][12]),upperCase(beastData[t[135]][12]+t[132],150),302-110,120+12+20+20				);
-				DrawUpStatus( beastData[t[135]][13],upperCase(t[133],150-beastData[t[135]][13]),upperCase(beastData[t[135]][13]+t[133],150),302-110,120+12+20+20+20				);
-				DrawUpStatus( beastData[t[135]][14],upperCase(t[134],150-beastData[t[135]][14]),upperCase(beastData[t[135]][14]+t[134],150),302-110,120+12+20+20+20+20				);
+				DrawUpStatus( beastData[t[135]][2],atMost(t[128],9999-beastData[t[135]][2]),atMost(beastData[t[135]][2]+t[128],9999),302-110,112				);
+				DrawUpStatus( beastData[t[135]][10],atMost(t[130],150-beastData[t[135]][10]),atMost(beastData[t[135]][10]+t[130],150),302-110,120+12				);
+				DrawUpStatus( beastData[t[135]][11],atMost(t[131],150-beastData[t[135]][11]),atMost(beastData[t[135]][11]+t[131],150),302-110,120+12+20				);
+				DrawUpStatus( beastData[t[135]][12],atMost(t[132],150-beastData[t[135]][12]),atMost(beastData[t[135]][12]+t[132],150),302-110,120+12+20+20				);
+				DrawUpStatus( beastData[t[135]][13],atMost(t[133],150-beastData[t[135]][13]),atMost(beastData[t[135]][13]+t[133],150),302-110,120+12+20+20+20				);
+				DrawUpStatus( beastData[t[135]][14],atMost(t[134],150-beastData[t[135]][14]),atMost(beastData[t[135]][14]+t[134],150),302-110,120+12+20+20+20+20				);
 			
 			break;
 			}
@@ -19607,7 +19607,7 @@ private void DrawBattleExDraw() {
 //	現在値のデフォルト値設定系メソッド
 /********************************************************************************************/
 
-	private void initDefaultValume() {
+	private void initDefaultValues() {
 														// ログウィンドウの文章
 		mesTitle = "";
 		dispMes = "";
@@ -20484,7 +20484,7 @@ private void DrawBattleExDraw() {
 	public void procDialogKoukoku(){
 		int language=langnum;
 		int boosterIndex=0;
-		if(koukokuActType==0 && act.CloseIntaCheck(koukokuActNum)) return;
+		if(koukokuActType==0 && act.isInterstitialShowing(koukokuActNum)) return;
 		switch(koukokuTypenum){
 		case 0: boosterIndex=0; break;
 		case 1: boosterIndex=1; break;
@@ -20634,7 +20634,7 @@ private void DrawBattleExDraw() {
 				if(!act.getData_on(koukokuActType,koukokuActNum)) act.LoadInterStitialAd(koukokuActNum);
 				break;
 			}
-			if(koukokuActType!=0 && (gSys.checkClick() || act.re_isAdviewNow(0))){
+			if(koukokuActType!=0 && (gSys.checkClick() || act.isRectViewClosed(0))){
 				koukokuDialogProc=12;
 				act.OffLoadShowAdView();
 			}
@@ -20789,7 +20789,7 @@ private void DrawBattleExDraw() {
 		default: 
 			break;
 		}
-		if(_fastDraw && koukokuActType==0 && act.CloseIntaCheck(koukokuActNum)){
+		if(_fastDraw && koukokuActType==0 && act.isInterstitialShowing(koukokuActNum)){
 			g.setColor(0,0,0);
 			// Covers far past the 480x320 area so nothing shows while the close check is true.
 			g.fillRect(-0x200,-0x200,0x7DE,0x7DE);
@@ -20916,9 +20916,9 @@ private void DrawBattleExDraw() {
 	 * Setting the field to null makes a repeated call do nothing.
 	 */
 	public  void removeSaverHanderRunnable() {
-		if(act.duelRunnable != null){
-			act.duelHandler.removeCallbacks(act.duelRunnable);
-			act.duelRunnable = null;
+		if(act.timeRequestRunnable != null){
+			act.timeRequestHandler.removeCallbacks(act.timeRequestRunnable);
+			act.timeRequestRunnable = null;
 		}
 	}
 
@@ -21027,9 +21027,9 @@ private void DrawBattleExDraw() {
 			Setquery = serverTimeUrl + "?" + _str;
 			
 			try{
-				// The runnable is kept in act.duelRunnable so removeSaverHanderRunnable can cancel
+				// The runnable is kept in act.timeRequestRunnable so removeSaverHanderRunnable can cancel
 				// it if it has not run yet. Until it runs, asyncReq stays null.
-				act.duelHandler.post(act.duelRunnable = new Runnable(){
+				act.timeRequestHandler.post(act.timeRequestRunnable = new Runnable(){
 				
 				public void run(){
 					asyncReq = new AsyncHttpRequest(act.gmain);

@@ -36,8 +36,8 @@ public class Genso_Android extends Activity implements SyronorBilling.OnBillingF
 	// お問い合わせ・サーバー時刻
 	public String syronorUID;
 	public String pacName;
-	public Handler duelHandler;
-	public Runnable duelRunnable;
+	public Handler timeRequestHandler;
+	public Runnable timeRequestRunnable;
 
 	// 広告
 	private AdStandIn ads;
@@ -48,7 +48,7 @@ public class Genso_Android extends Activity implements SyronorBilling.OnBillingF
 
 		// The first frame already calls act (OffLoadShowAdView, mBilling), so these come first.
 		pacName = getPackageName();
-		duelHandler = new Handler(Looper.getMainLooper());
+		timeRequestHandler = new Handler(Looper.getMainLooper());
 		mBilling = new SyronorBilling(this, this);
 		ads = new AdStandIn();
 		SharedPreferences pref = getSharedPreferences("Genso_Android", MODE_PRIVATE);
@@ -103,8 +103,8 @@ public class Genso_Android extends Activity implements SyronorBilling.OnBillingF
 
 	@Override
 	protected void onDestroy() {
-		duelHandler.removeCallbacksAndMessages(null);
-		duelRunnable = null;
+		timeRequestHandler.removeCallbacksAndMessages(null);
+		timeRequestRunnable = null;
 		vView = null;
 		sView = null;
 		gmain = null;
@@ -170,7 +170,7 @@ public class Genso_Android extends Activity implements SyronorBilling.OnBillingF
 		ads.load(0, n);
 	}
 
-	public boolean CloseIntaCheck(int n) {
+	public boolean isInterstitialShowing(int n) {
 		return ads.isShowing(0, n);
 	}
 
@@ -196,7 +196,7 @@ public class Genso_Android extends Activity implements SyronorBilling.OnBillingF
 	}
 
 	// The rectangle view has been closed.
-	public boolean re_isAdviewNow(int n) {
+	public boolean isRectViewClosed(int n) {
 		return !ads.isShowing(1, n);
 	}
 }

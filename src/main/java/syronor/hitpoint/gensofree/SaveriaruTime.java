@@ -36,7 +36,7 @@ public class SaveriaruTime{
 	public static final int GET_DAY=2;
 	public static final int GET_HOURS=3;
 	public static final int GET_MINS=4;
-	public static final int GET_SORU=5;
+	public static final int GET_SECONDS=5;
 	//
 	private String[] exMozi=new String[20];
 	//
@@ -221,7 +221,7 @@ public class SaveriaruTime{
 						add_ticket=(nowtime-oldtime)/60;
 						add_ticket+=(hosei+itemTIme);
 					break;
-					case SaveriaruTime.GET_SORU://秒単位
+					case SaveriaruTime.GET_SECONDS://秒単位
 						add_ticket=(nowtime-oldtime);
 						add_ticket+=(hosei+itemTIme);
 					break;

@@ -125,7 +125,7 @@ public class ServicesTest {
 		assertEquals(potions, d.gmain().pHukuro[745]);
 		assertEquals(0, d.gmain().go_SYS_PAY_USE);
 		keys(d, ENTER);													// the message closes: an interstitial
-		assertTrue(d.act.CloseIntaCheck(0));
+		assertTrue(d.act.isInterstitialShowing(0));
 		d.tap(240, 160).frames(5);
 		assertFalse(d.gmain().koukokuDialogFlag);
 
@@ -187,7 +187,7 @@ public class ServicesTest {
 			assertEquals("battle " + b, b == 3, d.gmain().koukokuDialogFlag);
 		}
 		d.frames(4);
-		assertFalse(d.act.re_isAdviewNow(0));
+		assertFalse(d.act.isRectViewClosed(0));
 		d.tap(240, 160).frames(3);
 		assertFalse(d.gmain().koukokuDialogFlag);
 		BattleTest.confirmUntilMap(d);
