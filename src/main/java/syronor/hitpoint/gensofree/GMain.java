@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Handler;
+import android.view.KeyEvent;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -1411,12 +1412,12 @@ public class GMain extends HpLib_Header {
 				loadSaveSubSystemData();
 				// The sub-save is initialised once, and byte 0 = 1 marks it done. Byte 3 is the
 				// battle speed step cycled in scene 5.
-				if (sysSaveSubData[0] == 0) {
+				if (sysSaveSubData[SYS_SAVE_SUB_NEW] == 0) {
 					// 初期化
-					sysSaveSubData[0] = 1;
-					sysSaveSubData[1] = 0;
-					sysSaveSubData[2] = 0;
-					sysSaveSubData[3] = 0;
+					sysSaveSubData[SYS_SAVE_SUB_NEW] = 1;
+					sysSaveSubData[SYS_SAVE_SUB_REVIEW] = 0;
+					sysSaveSubData[SYS_SAVE_SUB_WIN] = 0;
+					sysSaveSubData[SYS_SAVE_SUB_SPEED] = 0;
 					saveSaveSubSystemData();
 				}
 				LoadLoguinData();
@@ -1424,7 +1425,7 @@ public class GMain extends HpLib_Header {
 				if (saveLoguin_Flag == 0) {
 					saveLoguin_Flag = 1;
 					saveLoguin.init_set();
-					saveLoguin.SetType(3);
+					saveLoguin.SetType(SaveriaruTime.GET_HOURS);
 					SaveLoguinData();
 				}
 
@@ -1547,7 +1548,7 @@ public class GMain extends HpLib_Header {
 					// バトルデータロード
 					LoadResource(1,"battle","out");
 					LoadResource(0,"system","bin");
-					for (int i=4; i < 204; i++) {
+					for (int i=4; i < SYSTEM_IMAGE_MAX; i++) {
 						// Loads only entries not already present whose data length is at least 10.
 						// Indexes 165-169, 174-178 and 180-184 are left null.
 						if (sysImage[i] == null && resourcePos[0][i][1] >= 10) {
@@ -1635,7 +1636,7 @@ public class GMain extends HpLib_Header {
 				}
 				
 				for (int i=0; i < 70; i++) ef[i] = 0;
-				for (int i=0; i < 54; i++) p[i] = 0;
+				for (int i=0; i < PLAYER_DATA_MAX; i++) p[i] = 0;
 				for (int i=0; i < 7; i++) {
 					for (int k=0; k < 108; k++) {
 						// The listed fields are kept from the save. All other fields of the 7
@@ -1747,7 +1748,7 @@ public class GMain extends HpLib_Header {
 					miningSetData[i][1] = 0;
 				}
 				
-				for (int i=0; i < 70; i++) questKillCount[i] = 0;
+				for (int i=0; i < QUEST_MAX; i++) questKillCount[i] = 0;
 				
 				// Only bag entries 729, 731, 733, 735 and 736 are emptied; the rest of the bag
 				// survives.
@@ -1862,7 +1863,7 @@ public class GMain extends HpLib_Header {
 				faceDisp[0] = -1;
 				faceDisp[1] = -1;
 				faceDisp[2] = -1;
-				for (int i=0; i < 90; i++) {
+				for (int i=0; i < EFCHIP_MAX; i++) {
 					efChip[i][11] = 0;
 					efChip[i][3] = -2;
 				}
@@ -1929,8 +1930,8 @@ public class GMain extends HpLib_Header {
 					telopData[i][0] = 0;
 					telopData[i][1] = 0;
 				}
-				for (int i=0; i < 100; i++) {
-					for (int k=0; k < 14; k++) {
+				for (int i=0; i < OBJECT_MAX; i++) {
+					for (int k=0; k < OBJECT_STATUS_MAX; k++) {
 						objData[i][k] = 0;		/*	オブジェクトデータクリア	*/
 					}
 				}
@@ -2102,7 +2103,7 @@ public class GMain extends HpLib_Header {
 					}
 				}
 
-				if (saveLoguin.kuji[6] >= 1) {
+				if (saveLoguin.kuji[SaveriaruTime.kuji_now_num] >= 1) {
 					if (checkClickRect(5,115,55,55)) {
 						t[24] = -1;
 						soundIn(40);
@@ -2149,7 +2150,7 @@ public class GMain extends HpLib_Header {
 					for (int i=0; i < 200; i++) pSozai[i] = 0;
 					f[28] = false;
 					for (int i=0; i < 70; i++) ef[i] = 0;
-					for (int i=0; i < 54; i++) p[i] = 0;
+					for (int i=0; i < PLAYER_DATA_MAX; i++) p[i] = 0;
 					for (int i=0; i < 7; i++) {
 						for (int k=0; k < 108; k++) {
 							partyData[i][k] = 0;
@@ -2172,9 +2173,9 @@ public class GMain extends HpLib_Header {
 						miningSetData[i][1] = 0;
 					}
 					
-					for (int i=0; i < 70; i++) questKillCount[i] = 0;
+					for (int i=0; i < QUEST_MAX; i++) questKillCount[i] = 0;
 					
-					for (int i=0; i < 1000; i++) pHukuro[i] = 0;
+					for (int i=0; i < ITEM_KIND_MAX; i++) pHukuro[i] = 0;
 					p[30] = 0;
 			
 					playTime = 0;
@@ -2264,7 +2265,7 @@ public class GMain extends HpLib_Header {
 				t[92] = 0;
 				t[93] = 0;
 				// Fills the 30-step position history with the current position.
-				for (int i=0; i<30; i++) {
+				for (int i=0; i<PLAYER_OLD_DATA; i++) {
 					playerOldAnime[i] = (short)p[0];
 					playerOldKaidan[i] = 0;
 					playerOldPosX[i] = p[11];
@@ -2349,7 +2350,7 @@ public class GMain extends HpLib_Header {
 				// until a full-screen tap returns to the title.
 				case 12:
 					t[21]--;
-					if (checkClickRect(0,0,480,320)) {
+					if (checkClickRect(0,0,SCREEN_W,SCREEN_H)) {
 						t[1] = 27;
 					}
 
@@ -2541,8 +2542,8 @@ public class GMain extends HpLib_Header {
 			// through 0, 1, 2.
 			if ((t[95] == 19 || t[95] == 17 || t[95] == 21)) {
 				if (checkClickRect(10,90,48,48)) {
-					sysSaveSubData[3]++;
-					if (sysSaveSubData[3] >= 3) sysSaveSubData[3] = 0;
+					sysSaveSubData[SYS_SAVE_SUB_SPEED]++;
+					if (sysSaveSubData[SYS_SAVE_SUB_SPEED] >= 3) sysSaveSubData[SYS_SAVE_SUB_SPEED] = 0;
 					soundIn(42);
 				}
 			}
@@ -2553,7 +2554,7 @@ public class GMain extends HpLib_Header {
 			{
 				// States 19-21 run BattleProc sysSaveSubData[3] + 1 times per frame, so 1 to 3
 				// steps.
-				for ( int i = 0; i < sysSaveSubData[3]+1; ++i ) {
+				for ( int i = 0; i < sysSaveSubData[SYS_SAVE_SUB_SPEED]+1; ++i ) {
 					BattleProc();
 				}
 			}
@@ -3585,7 +3586,7 @@ public class GMain extends HpLib_Header {
                     this.f[4] = true;
                     this.f[39] = false;
                     this.g.setColor(0, 0, 0);
-                    this.g.fillRect(0, 0, 480, 320);
+                    this.g.fillRect(0, 0, SCREEN_W, SCREEN_H);
                     if (this.f[45]) {
                         DrawNowLoading();
                     }
@@ -3620,12 +3621,12 @@ public class GMain extends HpLib_Header {
                         case 18: 
                         case 25: {
                             this.g.setColor(0, 0, 0);
-                            this.g.fillRect(0, 0, 480, 320);
+                            this.g.fillRect(0, 0, SCREEN_W, SCREEN_H);
                             this.g.setColor(255, 255, 255);
                             try {
-                                // 128 is PackageManager.GET_META_DATA. If the lookup fails,
+                                // If the lookup fails,
                                 // tempMozi keeps whatever it held before.
-                                PackageInfo packageInfo = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 128);
+                                PackageInfo packageInfo = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), PackageManager.GET_META_DATA);
                                 this.tempMozi = "Ver." + packageInfo.versionName;
                             } catch (PackageManager.NameNotFoundException e) {
                                 e.printStackTrace();
@@ -3641,7 +3642,7 @@ public class GMain extends HpLib_Header {
                         case 40: 
                         case 26: {
                             this.g.setColor(0, 0, 0);
-                            this.g.fillRect(0, 0, 480, 320);
+                            this.g.fillRect(0, 0, SCREEN_W, SCREEN_H);
                             break;
                         }
                         case 37: 
@@ -3697,7 +3698,7 @@ public class GMain extends HpLib_Header {
                                     if (this.title_review_flg) {
                                         this.g.drawImage(this.title_Review_img, 5, 55, this.g.LEFT | this.g.TOP);
                                     }
-                                    if (this.saveLoguin.kuji[6] >= 1) {
+                                    if (this.saveLoguin.kuji[SaveriaruTime.kuji_now_num] >= 1) {
                                         this.g.drawImage(this.title_Loguin_img, 5, 115, this.g.LEFT | this.g.TOP);
                                     }
                                 }
@@ -3737,7 +3738,7 @@ public class GMain extends HpLib_Header {
                             // else, including negatives, falls through to the normal t[18] scene.
                             if (this.t[146] > 0 && this.t[144 + (this.t[146] & 1)] < 200 && this.t[144 + (this.t[146] & 1)] >= 0) {
                                 this.g.setColor(this.sysColor[this.t[144 + (this.t[146] & 1)]][0], this.sysColor[this.t[144 + (this.t[146] & 1)]][1], this.sysColor[this.t[144 + (this.t[146] & 1)]][2]);
-                                this.g.fillRect(0, 0, 480, 320);
+                                this.g.fillRect(0, 0, SCREEN_W, SCREEN_H);
                             } else {
                                 switch (this.t[18]) {
                                     case 0: {
@@ -3747,7 +3748,7 @@ public class GMain extends HpLib_Header {
                                         } else {
                                             this.g.setColor(0, 0, 0);
                                         }
-                                        this.g.fillRect(0, 0, 480, 320);
+                                        this.g.fillRect(0, 0, SCREEN_W, SCREEN_H);
                                         if (this.f[45]) {
                                             DrawNowLoading();
                                         }
@@ -3761,7 +3762,7 @@ public class GMain extends HpLib_Header {
                                         } else {
                                             this.g.setColor(0, 0, 0);
                                         }
-                                        this.g.fillRect(0, 0, 480, 320);
+                                        this.g.fillRect(0, 0, SCREEN_W, SCREEN_H);
                                         if (this.t[43] >= 0) {
                                             this.g.drawImage(this.backImage, 0, 30, this.g.TOP | this.g.LEFT);
                                             // Bit i of p[23 + p[22]] enables map point i.
@@ -3817,7 +3818,7 @@ public class GMain extends HpLib_Header {
                                     }
                                     case 8: {
                                         this.g.setColor(132, 107, 74);
-                                        this.g.fillRect(0, 0, 480, 320);
+                                        this.g.fillRect(0, 0, SCREEN_W, SCREEN_H);
                                         break;
                                     }
                                     case 2: {
@@ -3831,14 +3832,14 @@ public class GMain extends HpLib_Header {
                                                 this.mapOffCanvasBuf = this.g.getGCanvas();
                                                 this.mapOffScale = this.g.scale;
                                                 this.g.setGCanvas(this.mapOffCanvas, 1.0f);
-                                                this.g.setClip(0, 0, 480, 320);
+                                                this.g.setClip(0, 0, SCREEN_W, SCREEN_H);
                                                 this.g.SaveOldOrg();
                                                 this.g.setOrigin(0, 0);
                                             }
                                             int mapXRem = this.t[149] % 20;
                                             int mapYRem = this.t[150] % 20;
                                             this.g.setColor(0, 0, 0);
-                                            this.g.fillRect(0, 0, 480, 320);
+                                            this.g.fillRect(0, 0, SCREEN_W, SCREEN_H);
                                             this.g.setColor(255, 0, 100);
                                             DrawMapChip(2);
                                             DrawMapChip(1);
@@ -3893,7 +3894,7 @@ public class GMain extends HpLib_Header {
                                             if (this.mapOffDrawFlga) {
                                                 this.g.setGCanvas(this.mapOffCanvasBuf, this.mapOffScale);
                                                 this.mapOffCanvasBuf = null;
-                                                this.g.setClip(0, 0, 480, 320);
+                                                this.g.setClip(0, 0, SCREEN_W, SCREEN_H);
                                                 this.g.LoadOldOrg();
                                                 this.g.drawImage2(this.mapOffScreen, 0, 0, this.g.LEFT | this.g.TOP);
                                             }
@@ -3930,7 +3931,7 @@ public class GMain extends HpLib_Header {
                                         if (this.t[95] == 19 || this.t[95] == 17 || this.t[95] == 21) {
                                             // sysSaveSubData[3] must be 0..2 to index this
                                             // 3-element array.
-                                            this.g.drawImage(this.battle_speedImg[this.sysSaveSubData[3]], 10, 90, this.g.LEFT | this.g.TOP);
+                                            this.g.drawImage(this.battle_speedImg[this.sysSaveSubData[SYS_SAVE_SUB_SPEED]], 10, 90, this.g.LEFT | this.g.TOP);
                                         }
                                         if (this.t[95] != 10) {
                                             // Enemy slots are drawn from 11 down to 6, so lower
@@ -3941,7 +3942,7 @@ public class GMain extends HpLib_Header {
                                                 this.g.setColor(255, 255, 255);
                                             }
                                             this.g.drawImage(this.sysImage[186], 0, 320, this.g.LEFT | this.g.BOTTOM);
-                                            this.g.drawImage(this.sysImage[186], 480, 320, this.g.RIGHT | this.g.BOTTOM);
+                                            this.g.drawImage(this.sysImage[186], SCREEN_W, SCREEN_H, this.g.RIGHT | this.g.BOTTOM);
                                             int mx = 0 + 84;
                                             int my = 0;
                                             // The battle quake row t[106] reads the same step
@@ -4052,11 +4053,11 @@ public class GMain extends HpLib_Header {
                                             }
                                         }
                                         // An effect slot with [3] == -2 is free and skipped.
-                                        for (int i = 0; i < 90; ++i) {
+                                        for (int i = 0; i < EFCHIP_MAX; ++i) {
                                             if (this.efChip[i][3] == -2) continue;
                                             this.DrawAnimetion_(1, this.efChip[i][3], this.efChip[i][4], this.efChip[i][5], this.efChip[i][12], this.efChip[i][0], this.efChip[i][1]);
                                         }
-                                        for (int i = 0; i < 64; ++i) {
+                                        for (int i = 0; i < NUMBERS_MAX; ++i) {
                                             if (this.numsData[i][0] == 0) continue;
                                             int k = 1;
                                             int j = 0;
@@ -4184,7 +4185,7 @@ public class GMain extends HpLib_Header {
                 // stay visible.
                 if (this.f[21]) {
                     this.g.setColor(0, 0, 0);
-                    this.g.fillRect(0, 0, 480, 320);
+                    this.g.fillRect(0, 0, SCREEN_W, SCREEN_H);
                 }
                 this.DrawFace();
                 this.DrawMessage();
@@ -4208,7 +4209,7 @@ public class GMain extends HpLib_Header {
             // This runs even when f[3] was false, and it sets f[4].
             if (this.f[36] || this.t[165] > 0) {
                 this.g.setColor(0, 0, 0);
-                this.g.fillRect(0, 0, 480, 320);
+                this.g.fillRect(0, 0, SCREEN_W, SCREEN_H);
                 this.f[4] = true;
             }
         } catch (Exception e) {
@@ -4315,11 +4316,11 @@ public class GMain extends HpLib_Header {
 
 						if( t[26]==0 ){
 							if( sysSaveData[21] == 1){
-								if( (checkTouchRect(0,0,480,320) && ( (Math.abs( gSys.ppEx[ctPP] - gSys.ppSx[ctPP] ) > 1 && Math.abs( gSys.ppEx[ctPP] - gSys.ppSx[ctPP] ) < 4) ||
+								if( (checkTouchRect(0,0,SCREEN_W,SCREEN_H) && ( (Math.abs( gSys.ppEx[ctPP] - gSys.ppSx[ctPP] ) > 1 && Math.abs( gSys.ppEx[ctPP] - gSys.ppSx[ctPP] ) < 4) ||
 																	  (Math.abs( gSys.ppEy[ctPP] - gSys.ppSy[ctPP] ) > 1 && Math.abs( gSys.ppEy[ctPP] - gSys.ppSy[ctPP] ) < 4) || f[74] ) )
 									||
-									(checkClickRect(0,0,480,320) && ( Math.abs( gSys.ppEx[ctPP] - gSys.ppSx[ctPP] ) < 4 || Math.abs( gSys.ppEy[ctPP] - gSys.ppSy[ctPP] ) < 4 ))){
-									if( !checkClickRect(0,0,480,320) ){
+									(checkClickRect(0,0,SCREEN_W,SCREEN_H) && ( Math.abs( gSys.ppEx[ctPP] - gSys.ppSx[ctPP] ) < 4 || Math.abs( gSys.ppEy[ctPP] - gSys.ppSy[ctPP] ) < 4 ))){
+									if( !checkClickRect(0,0,SCREEN_W,SCREEN_H) ){
 										btData[31][2] = (short) ( t[149] + gSys.ppEx[ctPP] );
 										btData[31][3] = (short) ( t[150] + gSys.ppEy[ctPP] );
 										btData[30][2] = (short) ( t[149] + gSys.ppEx[ctPP] );
@@ -5285,7 +5286,7 @@ public class GMain extends HpLib_Header {
 									}
 								}
 							}
-							for(j = 0;j < 70;j++){												//クエスト達成フラグ処理
+							for(j = 0;j < QUEST_MAX;j++){												//クエスト達成フラグ処理
 								ver = questList[j];
 								// Quest state is bit 900+q (taken), 800+q (cleared) and 500+q
 								// (failed) of ef, 32 bits per int; e.g. q = 5 tests ef[28] bit 9
@@ -7409,9 +7410,9 @@ public class GMain extends HpLib_Header {
 				if(EventEncountFlag)
 				{
 					t[97]=99;
-					sysSaveSubData[2]++;
-					if(sysSaveSubData[2]>=3){
-						sysSaveSubData[2]=0;
+					sysSaveSubData[SYS_SAVE_SUB_WIN]++;
+					if(sysSaveSubData[SYS_SAVE_SUB_WIN]>=3){
+						sysSaveSubData[SYS_SAVE_SUB_WIN]=0;
 						addChargesPoint(1);
 						soundIn(39);
 						t[97]=98;
@@ -7513,7 +7514,7 @@ public class GMain extends HpLib_Header {
 			{
 				int i,j;
 				//アイテムの復元
-				for(i=0;i<1000;i++)
+				for(i=0;i<ITEM_KIND_MAX;i++)
 				{
 					pHukuro[i]=backupHukuro[i];
 				}
@@ -7898,7 +7899,7 @@ public class GMain extends HpLib_Header {
 			if(btCmdData[i][4]>5)btCmdData[i][4]=5;
 			if(btCmdData[i][7]==1)btCmdData[i][4]=0;
 		}
-		for(int i=0;i<30;i++)if(effect[i][0]!=0){
+		for(int i=0;i<EFFECT_MAX;i++)if(effect[i][0]!=0){
 			if(effect[i][2]<=120)
 			{
 				int j;
@@ -7917,7 +7918,7 @@ public class GMain extends HpLib_Header {
 		}
 		// -2 marks a free chip slot. A chip moves by columns 8 and 9 each call until its animation
 		// ends.
-		for(int i=0;i<90;i++)if(efChip[i][3]!=-2){
+		for(int i=0;i<EFCHIP_MAX;i++)if(efChip[i][3]!=-2){
 			{
 				efChip[i][12]++;
 				if(efChip[i][3]>=0 && efChip[i][12]>=actionData[1][efChip[i][3]][efChip[i][5]*6+1]){
@@ -7928,7 +7929,7 @@ public class GMain extends HpLib_Header {
 				}
 			}
 		}
-		for(int i=0;i<64;i++)if(numsData[i][0]!=0){
+		for(int i=0;i<NUMBERS_MAX;i++)if(numsData[i][0]!=0){
 			numsData[i][0]++;
 			// Number popups last 24 calls.
 			if(numsData[i][0]>24)numsData[i][0]=0;
@@ -8270,7 +8271,7 @@ public class GMain extends HpLib_Header {
 		scan: switch (exData[0]) {
 			case 0:
 				//まずは色。
-				for (int i = 0;i < 23;i ++){
+				for (int i = 0;i < COLOR_MAX;i ++){
 					sysColor[i][0] = (short)readEvent( 1 );
 					sysColor[i][1] = (short)readEvent( 1 );
 					sysColor[i][2] = (short)readEvent( 1 );
@@ -8839,7 +8840,7 @@ public class GMain extends HpLib_Header {
 				break;
 				
 			case 12:				//マップ動画を生成
-				for (i = 0;i < 211;i ++){
+				for (i = 0;i < AREA_LENGTH;i ++){
 					mapPngFile[i][0] = (byte)readEvent( 1 );
 					
 					// The first value of each entry is its count, and a negative count ends the
@@ -9060,7 +9061,7 @@ public class GMain extends HpLib_Header {
 			}
 		}
 
-		for( i=0;i<30;i++ ){
+		for( i=0;i<PLAYER_OLD_DATA;i++ ){
 			playerOldAnime[ i ] =(short)p[ 0];
 			playerOldKaidan[ i ] =(short)0;
 			// Trail entries step back one facing offset per four slots, so i=8 sits two offsets
@@ -9583,7 +9584,7 @@ public class GMain extends HpLib_Header {
 				f[45] = true;
 				f[43] = false;
 
-				for(int i=0;i<31;i++){
+				for(int i=0;i<FACE_IMAGE_MAX;i++){
 					faceImage[i] = null;
 				}
 
@@ -9603,7 +9604,7 @@ public class GMain extends HpLib_Header {
 				}
 				releaseChipImageMini();
 
-				for(int i=0;i<170;i++){
+				for(int i=0;i<MONSTER_MAX;i++){
 					// monEntrying holds usage bits per character image. This clears bits 0 and 2
 					// (0xfa), and an image is freed only when no bits remain. Opcode 190 clears
 					// bit 0 the same way.
@@ -9616,10 +9617,10 @@ public class GMain extends HpLib_Header {
 				}
 
 				for(int i=0;i<30;i++)btData[i][0] = 0;
-				for(int i=0;i<30;i++)effect[i][2] = 0;
-				for(int i=0;i<90;i++)efChip[i][3] = -2;
+				for(int i=0;i<EFFECT_MAX;i++)effect[i][2] = 0;
+				for(int i=0;i<EFCHIP_MAX;i++)efChip[i][3] = -2;
 
-				for(int i=0;i<64;i++)numsData[i][0] = 0;
+				for(int i=0;i<NUMBERS_MAX;i++)numsData[i][0] = 0;
 				t[46] = 0;
 
 				backImage = null;
@@ -10757,7 +10758,7 @@ public class GMain extends HpLib_Header {
 
 				exData[0] = readEvent(1);
 				exData[1] = (byte)readEvent(1);
-				for(int i=0;i<31;i++){
+				for(int i=0;i<FACE_IMAGE_MAX;i++){
 					faceImage[i] = null;
 				}
 
@@ -11141,7 +11142,7 @@ public class GMain extends HpLib_Header {
 					btData[i][3] = (short)exData[1];//y
 				}
 				// The 30-entry trail history is reset so followers start on the leader's new tile.
-				for(int i=0;i<30;i++){
+				for(int i=0;i<PLAYER_OLD_DATA;i++){
 					playerOldAnime[i] = btData[t[148]][9];//アニメーション
 					playerOldKaidan[i] = 0;
 					playerOldPosX[i] = btData[t[148]][2];//x
@@ -11191,7 +11192,7 @@ public class GMain extends HpLib_Header {
 			case 146:				//すべて終了チェック(クエスト)
 				
 				exData[2] = 0;
-				for(int i=0;i<70;i++){
+				for(int i=0;i<QUEST_MAX;i++){
 					if(questData[i][2]==t[61]){
 						exData[0] = i+400;//受注フラグ
 						exData[1] = exData[0]+500;//クリアフラグ
@@ -11255,7 +11256,7 @@ public class GMain extends HpLib_Header {
 				exBuffer[0] = null;
 				exBuffer[0] = new byte[300];
 
-				for(int j=0;j<70;j++){
+				for(int j=0;j<QUEST_MAX;j++){
 					
 					int quest = questList[j];
 
@@ -12056,7 +12057,7 @@ public class GMain extends HpLib_Header {
 			case 190:
 
 				if(f[58]){
-					for(int i=0;i<170;i++){
+					for(int i=0;i<MONSTER_MAX;i++){
 						monEntrying[i] &= 0xfe;
 
 						if(monEntrying[i]==0){
@@ -12586,7 +12587,7 @@ public class GMain extends HpLib_Header {
 				
 				// Once the stored review state exceeds the check value, the review list is skipped
 				// and false is returned.
-				if(sysSaveSubData[1]>exData[1]){
+				if(sysSaveSubData[SYS_SAVE_SUB_REVIEW]>exData[1]){
 
 					eventCount[evt_number] = eventAdress[evt_number][exData[0]];
 
@@ -12630,7 +12631,7 @@ public class GMain extends HpLib_Header {
 				exData[0] = readEvent(4);
 				// The review state is marked and saved before the store page opens, so the request
 				// is not shown again even if the app leaves the foreground.
-				sysSaveSubData[1] = 1;
+				sysSaveSubData[SYS_SAVE_SUB_REVIEW] = 1;
 
 				saveSaveSubSystemData();
 				
@@ -13414,7 +13415,7 @@ public class GMain extends HpLib_Header {
 		f[57]=false;
 		ef[5]&=~(1<<22);
 
-		for(i=0;i<30;i++){
+		for(i=0;i<EFFECT_MAX;i++){
 			effect[i][0]=0;
 		}
 
@@ -13484,7 +13485,7 @@ public class GMain extends HpLib_Header {
 					// For a forced group with weight 0, bit 0 is cleared for every monster. Images
 					// are freed only when no other bit remains.
 					if(popEnemy[p[10]][j*7]==0){
-						for(i=0;i<170;i++){
+						for(i=0;i<MONSTER_MAX;i++){
 							monEntrying[i]&=~(1<<0);
 							if(monEntrying[i]==0){
 								charImage[0][i]=null;
@@ -13561,7 +13562,7 @@ public class GMain extends HpLib_Header {
 		t[95]=0;
 		t[97]=0;
 
-		for(i=0;i<1000;i++){
+		for(i=0;i<ITEM_KIND_MAX;i++){
 			backupHukuro[i]=pHukuro[i];
 		}
 		for(i=0;i<7;i++){
@@ -15298,7 +15299,7 @@ public class GMain extends HpLib_Header {
 			int i = 0;
 			// There are 64 slots, and a slot is free when column 0 is 0 or less. If every slot is
 			// taken, or f[53] is set, the number is dropped.
-			for (i = 0; i < 64; i++) {
+			for (i = 0; i < NUMBERS_MAX; i++) {
 				if (numsData[i][0] > 0)
 					continue;
 				// エントリー
@@ -15338,7 +15339,7 @@ public class GMain extends HpLib_Header {
 	private int EntryEffect(int kind, int x, int y) {
 		// 空きエリア検索
 		int i = 0;
-		for (i = 0; i < 30; i++) {
+		for (i = 0; i < EFFECT_MAX; i++) {
 			// 空いている場所に今回の表示を挿入
 			if (kind < 350 && effect[i][0] == 0) {
 				effect[i][0] = 1;
@@ -15375,7 +15376,7 @@ public class GMain extends HpLib_Header {
 		// 空きエリア検索
 		if (f[53] == false) {
 			int i = 0;
-			for (i = 0; i < 90; i++) {
+			for (i = 0; i < EFCHIP_MAX; i++) {
 				// A slot is free when column 3 is -2 or lower.
 				if (efChip[i][3] > -2)
 					continue;
@@ -16033,7 +16034,7 @@ public class GMain extends HpLib_Header {
 		int dn = CheckCheckPoint( master );
 		int l =	1;
 		boolean found = false;
-		for( int i = 0 ; i < 120 ; i ++ ) {
+		for( int i = 0 ; i < ROADMAX ; i ++ ) {
 			tempRoad[i] = 0;
 			prevRoad[i] = -1;
 		}
@@ -16714,7 +16715,7 @@ public class GMain extends HpLib_Header {
 							// Skipped while the image is null; otherwise the screen is filled
 							// white behind it.
 							g.setColor(255, 255, 255);
-							g.fillRect(0, 0, 480, 320);
+							g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 
 							g.drawImage(exImage[0], 240, 77, g.HCENTER | g.TOP);
 						}
@@ -16723,7 +16724,7 @@ public class GMain extends HpLib_Header {
 						//画像エフェクト
 						if (exImage[1] != null) {
 							g.setColor(255, 255, 255);
-							g.fillRect(0, 0, 480, 320);
+							g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 
 							g.drawImage(exImage[1], 240, 160, g.HCENTER | g.VCENTER);
 						}
@@ -17025,7 +17026,7 @@ public class GMain extends HpLib_Header {
 									break;
 								}
 							}
-							g.drawImage(faceImage[charaSet[t[58] + 12][0]], 480, 320, g.BOTTOM | g.RIGHT);
+							g.drawImage(faceImage[charaSet[t[58] + 12][0]], SCREEN_W, SCREEN_H, g.BOTTOM | g.RIGHT);
 
 							DrawDefLineWindowAlpha_x(panelX, 40, 300, 100);
 							DrawDefLineWindowAlpha_x(panelX, 140, 300, 140);
@@ -17179,7 +17180,7 @@ public class GMain extends HpLib_Header {
 									break;
 								}
 							}
-							g.drawImage(faceImage[charaSet[partyData[t[57]][1] + 0][0]], 480, 320, g.BOTTOM | g.RIGHT);
+							g.drawImage(faceImage[charaSet[partyData[t[57]][1] + 0][0]], SCREEN_W, SCREEN_H, g.BOTTOM | g.RIGHT);
 
 							DrawDefLineWindowAlpha_x(panelX, 40, 300, 100);
 							DrawDefLineWindowAlpha_x(panelX, 140, 300, 140);
@@ -17674,7 +17675,7 @@ public class GMain extends HpLib_Header {
 					case 0:
 						//背景設定の為にいれる
 						g.setColor(0, 0, 0);
-						g.fillRect(0, 0, 480, 320);
+						g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 
 						// Up to 32 telop lines scroll upward at y = position * 13 / 10, so
 						// position 200 draws at y 260. Each line is drawn grey one pixel lower,
@@ -17729,7 +17730,7 @@ public class GMain extends HpLib_Header {
 							int tak = 0;
 							// Looks up the quest's place among the 70 list entries to number it.
 							// If it is absent, tak ends at 70 and the number shown is 71.
-							for (tak = 0; tak < 70; tak++) {
+							for (tak = 0; tak < QUEST_MAX; tak++) {
 								if (questList[tak] == r) {
 									break;
 								}
@@ -17823,7 +17824,7 @@ public class GMain extends HpLib_Header {
 									break;
 								}
 							}
-							g.drawImage(faceImage[charaSet[partyData[t[57]][1] + 0][0]], 480, 320, g.BOTTOM | g.RIGHT);
+							g.drawImage(faceImage[charaSet[partyData[t[57]][1] + 0][0]], SCREEN_W, SCREEN_H, g.BOTTOM | g.RIGHT);
 						}
 						break;
 					case 44:
@@ -17835,7 +17836,7 @@ public class GMain extends HpLib_Header {
 							}
 						}
 
-						g.drawImage(faceImage[charaSet[t[56] + 12][0]], 480, 320, g.BOTTOM | g.RIGHT);
+						g.drawImage(faceImage[charaSet[t[56] + 12][0]], SCREEN_W, SCREEN_H, g.BOTTOM | g.RIGHT);
 						break;
 					case 45:
 						//特殊仲間獲得
@@ -17846,7 +17847,7 @@ public class GMain extends HpLib_Header {
 							}
 						}
 
-						g.drawImage(faceImage[charaSet[t[58] + 12][0]], 480, 320, g.BOTTOM | g.RIGHT);
+						g.drawImage(faceImage[charaSet[t[58] + 12][0]], SCREEN_W, SCREEN_H, g.BOTTOM | g.RIGHT);
 						break;
 					default:
 						break;
@@ -17865,7 +17866,7 @@ public class GMain extends HpLib_Header {
 		case 0:
 			if (f[21] && f[4] == true) {
 				// After a fade-out completes, the whole screen keeps being filled every call.
-				g.fillRect(0, 0, 480, 320);
+				g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 				if (f[45]) {
 					DrawNowLoading();
 				}
@@ -17883,7 +17884,7 @@ public class GMain extends HpLib_Header {
 		case 2: // フェードアウト初期化
 			f[21] = true;
 			t[90] = 0;
-			g.fillRect(0, 0, 480, 320);
+			g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 			if (f[45]) {
 				DrawNowLoading();
 			}
@@ -17911,7 +17912,7 @@ public class GMain extends HpLib_Header {
 			if (t[91] > 4) {
 				t[90] = 0;
 				f[21] = true;
-				g.fillRect(0, 0, 480, 320);
+				g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 				if (f[45]) {
 					DrawNowLoading();
 				}
@@ -17943,7 +17944,7 @@ public class GMain extends HpLib_Header {
 			if (t[91] > 8) {
 				t[90] = 0;
 				f[21] = true;
-				g.fillRect(0, 0, 480, 320);
+				g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 				if (f[45]) {
 					DrawNowLoading();
 				}
@@ -17981,7 +17982,7 @@ public class GMain extends HpLib_Header {
 			if (t[91] > 4) {
 				t[90] = 0;
 				f[21] = true;
-				g.fillRect(0, 0, 480, 320);
+				g.fillRect(0, 0, SCREEN_W, SCREEN_H);
 				if (f[45]) {
 					DrawNowLoading();
 				}
@@ -19514,7 +19515,7 @@ private void DrawBattleExDraw() {
 			// the history with p[41]. For other types p[41] keeps its previous value.
 			if(p[40] < 0 || p[40] > 10) {
 				p[40] = 3;
-				for(int i=0;i<30;i++) {
+				for(int i=0;i<PLAYER_OLD_DATA;i++) {
 					playerOldKaidan[i] = (short)(p[41]);
 				}
 			}
@@ -20045,33 +20046,33 @@ private void DrawBattleExDraw() {
 		// while OK, back and soft keys replace t[7]. The t[8] bit is cleared on press and set
 		// again on release.
 		switch (channel) {
-		case /*KEY_UP*/ 19:
+		case KeyEvent.KEYCODE_DPAD_UP:
 			t[7] |= 0x1000;
 			pressing |= 0x1000;
 			t[8] &= ~(0x1000);
 			break;
-		case /*KEY_DOWN*/ 20:
+		case KeyEvent.KEYCODE_DPAD_DOWN:
 			t[7] |= 0x8000;
 			pressing |= 0x8000;
 			t[8] &= ~(0x8000);
 			break;
-		case /*KEY_LEFT*/ 21:
+		case KeyEvent.KEYCODE_DPAD_LEFT:
 			t[7] |= 0x2000;
 			pressing |= 0x2000;
 			t[8] &= ~(0x2000);
 			break;
-		case /*KEY_RIGHT*/ 22:
+		case KeyEvent.KEYCODE_DPAD_RIGHT:
 			t[7] |= 0x4000;
 			pressing |= 0x4000;
 			t[8] &= ~(0x4000);
 			break;
-		case /*KEY_OK*/ 23:
-		case /*KEY_OK2*/ 66:
+		case KeyEvent.KEYCODE_DPAD_CENTER:
+		case KeyEvent.KEYCODE_ENTER:
 			t[7] = 0x10000;
 			t[8] &= ~(0x10000);
 			break;
-		case /*KEY_MODE*/ 4:
-		case /*KEY_CLEAR*/ 67:
+		case KeyEvent.KEYCODE_BACK:
+		case KeyEvent.KEYCODE_DEL:
 			t[7] = 0x100000;
 			// This break skips the list handling below. t[24] < 0 means no list is open, which
 			// guards the listSelList lookups.
@@ -20094,7 +20095,7 @@ private void DrawBattleExDraw() {
 				}
 			}
 			break;
-		case /*KEY_SOFT1*/ 82:
+		case KeyEvent.KEYCODE_MENU:
 			t[7] = 0x200000;
 			if (labelMozi[0].equals("ﾒﾆｭｰ")) {
 				t[7] = 0x20000;
@@ -20114,29 +20115,29 @@ private void DrawBattleExDraw() {
 
 	public void keyReleased(int channel) {
 		switch (channel) {
-		case /*KEY_UP*/ 19:
+		case KeyEvent.KEYCODE_DPAD_UP:
 			pressing &= ~(0x1000);
 			t[8] |= (0x1000);
 			break;
-		case /*KEY_DOWN*/ 20:
+		case KeyEvent.KEYCODE_DPAD_DOWN:
 			pressing &= ~(0x8000);
 			t[8] |= (0x8000);
 			break;
-		case /*KEY_LEFT*/ 21:
+		case KeyEvent.KEYCODE_DPAD_LEFT:
 			pressing &= ~(0x2000);
 			t[8] |= (0x2000);
 			break;
-		case /*KEY_RIGHT*/ 22:
+		case KeyEvent.KEYCODE_DPAD_RIGHT:
 			pressing &= ~(0x4000);
 			t[8] |= (0x4000);
 			break;
-		case /*KEY_OK*/ 23:
-		case /*KEY_OK2*/ 66:
+		case KeyEvent.KEYCODE_DPAD_CENTER:
+		case KeyEvent.KEYCODE_ENTER:
 			t[8] |= (0x10000);
 			break;
-		case /*KEY_MODE*/ 4:
-		case /*KEY_CLEAR*/ 67:
-		case /*KEY_SOFT1*/ 82:
+		case KeyEvent.KEYCODE_BACK:
+		case KeyEvent.KEYCODE_DEL:
+		case KeyEvent.KEYCODE_MENU:
 			break;
 		default:
 			return;
@@ -20336,15 +20337,15 @@ private void DrawBattleExDraw() {
 	}
 
 	private boolean MakeSaveSubSystemData(boolean save_fl) {
-        byte [] _exBuffer = new byte[10];
+        byte [] _exBuffer = new byte[SYS_SAVE_SUB_MAXLENGHT];
        // セーブ用のデータバッファを作成
         int saveSize = 0;
         Arrays.fill(_exBuffer, (byte)0);
         // Loading reads record 300 before unpacking, and saving packs before writing. Each of the
         // 10 entries is one byte, and the method always reports success.
         if (save_fl == false)
-            LoadRecord(300, _exBuffer, 10);
-        for (int i = 0; i < 10; i++) {
+            LoadRecord(300, _exBuffer, SYS_SAVE_SUB_MAXLENGHT);
+        for (int i = 0; i < SYS_SAVE_SUB_MAXLENGHT; i++) {
             if (save_fl == true) {
                 gSys.ConnectWrite(sysSaveSubData[i], _exBuffer, saveSize, 1);
             } else {
@@ -20352,7 +20353,7 @@ private void DrawBattleExDraw() {
             }
             saveSize++;
         }
-        if (save_fl == true) SaveRecord(300, _exBuffer, 10);
+        if (save_fl == true) SaveRecord(300, _exBuffer, SYS_SAVE_SUB_MAXLENGHT);
 		return true;
     }
 	private void ListsetInit(int _no,int _x,int _y,int _length,int _line,int _wrow,int _id){
@@ -20470,10 +20471,10 @@ private void DrawBattleExDraw() {
 		// Types 3, 4 and other types map to kinds 0, 1 and 2. Kind 2 is the rewarded video started
 		// from the selection screen.
 		switch(koukokuTypenum){
-		case 1: koukokuActType=2; break;
-		case 3: koukokuActType=0; break;
-		case 4: koukokuActType=1; break;
-		case 0: default: koukokuActType=2; break;
+		case 1: koukokuActType=KOUKOKU_TYPE_DOUAG_S; break;
+		case 3: koukokuActType=KOUKOKU_TYPE_INTA_S; break;
+		case 4: koukokuActType=KOUKOKU_TYPE_RECT_S; break;
+		case 0: default: koukokuActType=KOUKOKU_TYPE_DOUAG_S; break;
 		}
 		debug_go_fad=false;
 		SelKoukoku_Cursol=0;
@@ -20484,7 +20485,7 @@ private void DrawBattleExDraw() {
 	public void procDialogKoukoku(){
 		int language=langnum;
 		int boosterIndex=0;
-		if(koukokuActType==0 && act.isInterstitialShowing(koukokuActNum)) return;
+		if(koukokuActType==KOUKOKU_TYPE_INTA_S && act.isInterstitialShowing(koukokuActNum)) return;
 		switch(koukokuTypenum){
 		case 0: boosterIndex=0; break;
 		case 1: boosterIndex=1; break;
@@ -20582,11 +20583,11 @@ private void DrawBattleExDraw() {
 			}
 			break;
 		case 2:
-			if(koukokuActType!=1){
+			if(koukokuActType!=KOUKOKU_TYPE_RECT_S){
 				if(act.getNowLoding(koukokuActType, koukokuActNum)){
 					// While kind 2 is still loading, this state is kept and checked again on the
 					// next call.
-					if(koukokuActType!=2) NotAccessKoukoku(koukokuActType);
+					if(koukokuActType!=KOUKOKU_TYPE_DOUAG_S) NotAccessKoukoku(koukokuActType);
 					return;
 				}
 				if(!act.getData_on(koukokuActType, koukokuActNum)){
@@ -20601,7 +20602,7 @@ private void DrawBattleExDraw() {
 			if(!act.showViewKoukoku_setting(koukokuActType, koukokuActNum)){
 				// Kind 2 goes straight on to wait for the video end; the other kinds need
 				// showViewKoukoku_check to pass first.
-				if(koukokuActType==2) koukokuDialogProc=4;
+				if(koukokuActType==KOUKOKU_TYPE_DOUAG_S) koukokuDialogProc=4;
 				else{
 					if(!act.showViewKoukoku_check(koukokuActType, koukokuActNum)){ NotAccessKoukoku(koukokuActType); }
 					else{
@@ -20611,11 +20612,11 @@ private void DrawBattleExDraw() {
 			}
 			break;
 		case 4:
-			if(koukokuActType==2){
+			if(koukokuActType==KOUKOKU_TYPE_DOUAG_S){
 				if(!act.getmIsViewVideo(koukokuActNum)) koukokuDialogProc=11;
 				break;
 			}
-			if(koukokuActType!=2 && adOfflineDispFlag){
+			if(koukokuActType!=KOUKOKU_TYPE_DOUAG_S && adOfflineDispFlag){
 				// The offline image cannot be dismissed until this timer, counted down once per
 				// call from 70, reaches zero.
 				adMenuStateTimer--;
@@ -20624,17 +20625,17 @@ private void DrawBattleExDraw() {
 					if(gSys.checkClick()){
 						adOfflineDispFlag=false;
 						koukokuDialogProc=12;
-						if(koukokuActType==0 && !act.getData_on(koukokuActType,koukokuActNum)) act.LoadInterStitialAd(koukokuActNum);
+						if(koukokuActType==KOUKOKU_TYPE_INTA_S && !act.getData_on(koukokuActType,koukokuActNum)) act.LoadInterStitialAd(koukokuActNum);
 					}
 				}
 				break;
 			}
-			if(koukokuActType==0){
+			if(koukokuActType==KOUKOKU_TYPE_INTA_S){
 				koukokuDialogProc=12;
 				if(!act.getData_on(koukokuActType,koukokuActNum)) act.LoadInterStitialAd(koukokuActNum);
 				break;
 			}
-			if(koukokuActType!=0 && (gSys.checkClick() || act.isRectViewClosed(0))){
+			if(koukokuActType!=KOUKOKU_TYPE_INTA_S && (gSys.checkClick() || act.isRectViewClosed(0))){
 				koukokuDialogProc=12;
 				act.OffLoadShowAdView();
 			}
@@ -20700,9 +20701,9 @@ private void DrawBattleExDraw() {
 		int wordspan=15;
 		int language=langnum;
 		// Dims the screen behind the ad while states 2 to 4 run, except for kind 1.
-		if(_fastDraw && koukokuDialogProc>=2 && koukokuDialogProc<=4 && koukokuActType!=1){
+		if(_fastDraw && koukokuDialogProc>=2 && koukokuDialogProc<=4 && koukokuActType!=KOUKOKU_TYPE_RECT_S){
 			g.setColor(0,0,0,128);
-			g.fillRect(0,0,480,320);
+			g.fillRect(0,0,SCREEN_W,SCREEN_H);
 			g.setColor(0,0,0,255); 
 		}
 		switch(koukokuDialogProc){
@@ -20724,8 +20725,8 @@ private void DrawBattleExDraw() {
 			// 180 * 5 / 3 = 300, so the window is 300x250 at (90, 35) on the 480x320 screen.
 			int windowW=180*5/3;
 			int windowH=250;
-			int windowX=(480-windowW)/2;
-			int windowY=(320-windowH)/2;
+			int windowX=(SCREEN_W-windowW)/2;
+			int windowY=(SCREEN_H-windowH)/2;
 			DrawLine_def_new_Window_x(windowX,windowY,windowW,windowH);
 			g.setColor(0,0,0);
 				_dTextLeng=setRMessage(messageText,_dText);
@@ -20779,9 +20780,9 @@ private void DrawBattleExDraw() {
 				} 
 				else
 				{
-				if(koukokuActType!=1){
+				if(koukokuActType!=KOUKOKU_TYPE_RECT_S){
 					g.setColor(0,0,0);
-					g.fillRect(0,0,480,320);
+					g.fillRect(0,0,SCREEN_W,SCREEN_H);
 				}
 			}
 			}
@@ -20789,7 +20790,7 @@ private void DrawBattleExDraw() {
 		default: 
 			break;
 		}
-		if(_fastDraw && koukokuActType==0 && act.isInterstitialShowing(koukokuActNum)){
+		if(_fastDraw && koukokuActType==KOUKOKU_TYPE_INTA_S && act.isInterstitialShowing(koukokuActNum)){
 			g.setColor(0,0,0);
 			// Covers far past the 480x320 area so nothing shows while the close check is true.
 			g.fillRect(-0x200,-0x200,0x7DE,0x7DE);
@@ -20903,7 +20904,7 @@ private void DrawBattleExDraw() {
 		title_Loguin_proc=0;
 		fastIntNUm_title=0;
 		saveLoguin.init_set();
-		saveLoguin.SetType(3);
+		saveLoguin.SetType(SaveriaruTime.GET_HOURS);
 		devname=android.os.Build.MODEL;
 		packageAccess=null;
 		// If the lookup throws, packageAccess stays null.
@@ -20951,7 +20952,7 @@ private void DrawBattleExDraw() {
 			}
 			{
 				int add_size = 4;
-				for(int i = 0; i < 21; i++){
+				for(int i = 0; i < SaveriaruTime.KUJI_ALL_DATA; i++){
 					
 					if(save_fl){
 						gSys.ConnectWrite(saveLoguin.kuji[i],_bufferdata,saveSize,add_size);
@@ -20982,10 +20983,10 @@ private void DrawBattleExDraw() {
 		exMozi[8] = "";
 		exMozi[9] = "";
 		
-		saveLoguin.kuji[13] = 0;
-		saveLoguin.kuji[14] = 0;
-		saveLoguin.kuji[15] = 0;
-		saveLoguin.kuji[16] = 0;
+		saveLoguin.kuji[SaveriaruTime.kuji_get_flg] = 0;
+		saveLoguin.kuji[SaveriaruTime.kuji_get_timer] = 0;
+		saveLoguin.kuji[SaveriaruTime.kuji_draw_flg] = 0;
+		saveLoguin.kuji[SaveriaruTime.kuji_state] = 0;
 		
 		if(act.reachable(context)){
 			
@@ -21082,13 +21083,13 @@ private void DrawBattleExDraw() {
 								if(i >= 0){
 									if(i >= 6){
 										saveLoguin.fastTimeSet(exMozi[7]);
-										if(saveLoguin.kuji[6] <= 0){
+										if(saveLoguin.kuji[SaveriaruTime.kuji_now_num] <= 0){
 											
 											addKuji_tikeNum(1);
 											
 											
-											saveLoguin.kuji[13] = 2;
-											saveLoguin.kuji[14] = 50;
+											saveLoguin.kuji[SaveriaruTime.kuji_get_flg] = 2;
+											saveLoguin.kuji[SaveriaruTime.kuji_get_timer] = 50;
 										}
 									}
 								}
@@ -21107,9 +21108,9 @@ private void DrawBattleExDraw() {
 		
 		// kuji[6] is capped at 1 but has no lower limit. For example, 0+1 gives 1, and 1+1 is
 		// clamped back to 1.
-		saveLoguin.kuji[6] +=  _addnum;
-		if(saveLoguin.kuji[6] >= 1){
-			saveLoguin.kuji[6] = 1;
+		saveLoguin.kuji[SaveriaruTime.kuji_now_num] +=  _addnum;
+		if(saveLoguin.kuji[SaveriaruTime.kuji_now_num] >= 1){
+			saveLoguin.kuji[SaveriaruTime.kuji_now_num] = 1;
 		}
 		
 	}
@@ -21152,7 +21153,7 @@ private void DrawBattleExDraw() {
 								// Clears the finished flag before loading, so an earlier completed
 								// video cannot count for this one.
 								act.setmIsbujiEndVideo(koukokuActNum,false);
-								koukokuActType = 2;
+								koukokuActType = KOUKOKU_TYPE_DOUAG_S;
 								if(!act.isConnected()){
 									title_Loguin_proc = 97;
 								}else{
@@ -21162,7 +21163,7 @@ private void DrawBattleExDraw() {
 								
 							}else{
 								addChargesPoint(5);
-								saveLoguin.kuji[6]--;
+								saveLoguin.kuji[SaveriaruTime.kuji_now_num]--;
 								
 								SaveLoguinData();
 								
@@ -21210,7 +21211,7 @@ private void DrawBattleExDraw() {
 					if(act.getmIsbujiEndVideo(koukokuActNum)){
 						
 						addChargesPoint(5);
-						saveLoguin.kuji[6]--;
+						saveLoguin.kuji[SaveriaruTime.kuji_now_num]--;
 						
 						SaveLoguinData();
 						
@@ -21292,7 +21293,7 @@ private void DrawBattleExDraw() {
 				// Steps 1 to 4 draw only a half-transparent black cover in the after pass.
 				if(_afeter){
 					g.setColor(0,0,0,128);
-					g.fillRect(0,0,480,320);
+					g.fillRect(0,0,SCREEN_W,SCREEN_H);
 					
 					g.setColor(0,0,0,255);
 				}
