@@ -1274,7 +1274,7 @@ public class GMain extends HpLib_Header {
 				// Multiplies before dividing, so integer truncation stays small. Level 4, fade 50,
 				// unmuted gives 4*20*50/100*1 = 40. sysSaveData[2] = 1 mutes by making the last
 				// factor 0.
-				gAp.setBGMVolume(sysSaveData[1] * 20 * (int)bgmVolume / 100 * (1 - sysSaveData[2]));
+				gAp.setBGMVolume(sysSaveData[1] * 20 * bgmVolume / 100 * (1 - sysSaveData[2]));
 			}
 		} else if (bgmFadSpeed < 0) {
 			if (bgmVolume != 0) {
@@ -1282,7 +1282,7 @@ public class GMain extends HpLib_Header {
 				// At the bottom of a fade-out the music is stopped and the volume pinned at 0, so
 				// this branch is skipped on later frames.
 				if (bgmVolume < 1) { StopMusic(); bgmVolume = 0; }
-				gAp.setBGMVolume(sysSaveData[1] * 20 * (int)bgmVolume / 100 * (1 - sysSaveData[2]));
+				gAp.setBGMVolume(sysSaveData[1] * 20 * bgmVolume / 100 * (1 - sysSaveData[2]));
 			}
 		}
 
@@ -1294,7 +1294,7 @@ public class GMain extends HpLib_Header {
 				// Bit 0 of sysSaveData[0] toggles. When it turns off, vibration is called with
 				// 5*50 = 250, and the setting is written at once with SaveGameData(3).
 				sysSaveData[0] ^= 0x01;
-				t[16] = (int)sysSaveData[0];
+				t[16] = sysSaveData[0];
 				t[164] = 5;
 				if (sysSaveData[0] == 0) gAp.vibration(t[164] * 50);
 				SaveGameData(3);
@@ -1404,7 +1404,7 @@ public class GMain extends HpLib_Header {
 				if (sysSaveData[21] == 0 && sysSaveData[22] == 0) {
 					sysSaveData[21] = 1;
 				}
-				lastSaveNumber = (int)sysSaveData[34];
+				lastSaveNumber = sysSaveData[34];
 				gAp.setBGMVolume(sysSaveData[1] * 20 * (1 - sysSaveData[2]));
 				gAp.setSEVolume(sysSaveData[1] * 20 * (1 - sysSaveData[2]));
 				gAp.setSoundVolume(sysSaveData[1] * 20 * (1 - sysSaveData[2]));
@@ -2190,7 +2190,7 @@ public class GMain extends HpLib_Header {
 				
 				// オプション選択イベント
 				case 3:
-					t[16] = (int)sysSaveData[0];
+					t[16] = sysSaveData[0];
 					SetEventer(0, 15);
 					break;
 
@@ -2475,11 +2475,11 @@ public class GMain extends HpLib_Header {
 		case 1:
 			autoSave = true;
 			// 場所軌道セット
-			t[53] = (int)mapPointPos[p[22]][p[26] * 3 + 0];
-			t[54] = (int)mapPointPos[p[22]][p[26] * 3 + 1];
+			t[53] = mapPointPos[p[22]][p[26] * 3 + 0];
+			t[54] = mapPointPos[p[22]][p[26] * 3 + 1];
 			t[18] = 3;
 			p[16] = p[26];
-			t[174] = (int)p[16];				// 移動場所セット
+			t[174] = p[16];				// 移動場所セット
 			t[22] = -1;								// 表示説明文変更
 			exMozi[0] = mapInfomation[p[22]][t[174] * 2 + 0];
 			exMozi[1] = mapInfomation[p[22]][t[174] * 2 + 1];
@@ -2591,9 +2591,9 @@ public class GMain extends HpLib_Header {
 				for (int i=0; i < 32; i++) {
 					// The tap box is 48x48, centred 16 px below the point. Among several hits the
 					// nearest by |dx| + |dy| wins, and "<=" lets a later index win a tie.
-					if ( ((p[p[22] + 23] & (1 << i)) != 0) && checkClickRectOne(0, (int)mapPointPos[p[22]][i * 3 + 0] - (48 / 2), (int)mapPointPos[p[22]][i * 3 + 1] - (48 / 2) + 16, 48, 48)) {
-						if (Math.abs(gSys.ppClickX[0] - (int)mapPointPos[p[22]][i * 3 + 0]) + Math.abs(gSys.ppClickY[0] - ((int)mapPointPos[p[22]][i * 3 + 1] + 16)) <= exData[1]) {
-							exData[1] = Math.abs(gSys.ppClickX[0] - (int)mapPointPos[p[22]][i * 3 + 0]) + Math.abs(gSys.ppClickY[0] - ((int)mapPointPos[p[22]][i * 3 + 1] + 16));
+					if ( ((p[p[22] + 23] & (1 << i)) != 0) && checkClickRectOne(0, mapPointPos[p[22]][i * 3 + 0] - (48 / 2), mapPointPos[p[22]][i * 3 + 1] - (48 / 2) + 16, 48, 48)) {
+						if (Math.abs(gSys.ppClickX[0] - mapPointPos[p[22]][i * 3 + 0]) + Math.abs(gSys.ppClickY[0] - (mapPointPos[p[22]][i * 3 + 1] + 16)) <= exData[1]) {
+							exData[1] = Math.abs(gSys.ppClickX[0] - mapPointPos[p[22]][i * 3 + 0]) + Math.abs(gSys.ppClickY[0] - (mapPointPos[p[22]][i * 3 + 1] + 16));
 							exData[0] = i;
 						}
 					}
@@ -2643,8 +2643,8 @@ public class GMain extends HpLib_Header {
 							exData[0] = 3;
 						}
 						// ベクトル移動を行う
-						if (exData[0] >= 0 && t[174] != (int)mapVector[t[174] * 4 + exData[0]]) {
-							t[174] = (int)mapVector[t[174] * 4 + exData[0]];
+						if (exData[0] >= 0 && t[174] != mapVector[t[174] * 4 + exData[0]]) {
+							t[174] = mapVector[t[174] * 4 + exData[0]];
 							t[51] = (mapPointPos[p[22]][t[174] * 3 + 0] - t[53]) / 4;
 							t[52] = (mapPointPos[p[22]][t[174] * 3 + 1] - t[54]) / 4;
 							t[55] = 4;
@@ -2666,8 +2666,8 @@ public class GMain extends HpLib_Header {
 			if (t[55] > 0) {
 				t[55]--;
 				if (t[55] == 0) {					// 到着したら目的地点へ
-					t[53] = (int)mapPointPos[p[22]][t[174] * 3 + 0];
-					t[54] = (int)mapPointPos[p[22]][t[174] * 3 + 1];
+					t[53] = mapPointPos[p[22]][t[174] * 3 + 0];
+					t[54] = mapPointPos[p[22]][t[174] * 3 + 1];
 				}else{								// まだ待ち時間が在り
 					t[53] += t[51];
 					t[54] += t[52];
@@ -2681,7 +2681,7 @@ public class GMain extends HpLib_Header {
 				p[16] = (short)t[174];
 				t[147] = p[16];				/*	番号登録　*/
 				p[26] = p[16];
-				switch ((int)p[22]) {
+				switch (p[22]) {
 				case 0:
 					SetEventer(0, 6);
 					break;
@@ -9063,7 +9063,7 @@ public class GMain extends HpLib_Header {
 
 		for( i=0;i<PLAYER_OLD_DATA;i++ ){
 			playerOldAnime[ i ] =(short)p[ 0];
-			playerOldKaidan[ i ] =(short)0;
+			playerOldKaidan[ i ] =0;
 			// Trail entries step back one facing offset per four slots, so i=8 sits two offsets
 			// behind.
 			playerOldPosX[ i ] = p[11] - hitAdd[ p[0]*2+0 ] * (i/4);
@@ -13008,7 +13008,7 @@ public class GMain extends HpLib_Header {
      */
     private int Selecting() {
         int s = checkTouch(t[24]);
-        if (s >= 0 && ((short) listSelData[t[24]][7]) != ((short) ((s % listSelData[t[24]][5]) + listSelData[t[24]][9]))) {
+        if (s >= 0 && listSelData[t[24]][7] != ((short) ((s % listSelData[t[24]][5]) + listSelData[t[24]][9]))) {
             soundIn(40);
             listSelData[t[24]][7] = (short) ((s % listSelData[t[24]][5]) + listSelData[t[24]][9]);
             isSoftLabel = false;
@@ -14612,7 +14612,7 @@ public class GMain extends HpLib_Header {
 		objData[t[44]][3]+=(areaAddX*20);
 		objData[t[44]][4]+=(areaAddY*20);
 		// Both bytes set: 14 high, 10 low.
-		objData[t[44]][6]=(short)(0xe0a);
+		objData[t[44]][6]=0xe0a;
 		objData[t[44]][7]=0;
 		if ((ef[takaraPoint[num][2]/32]& (0x1<<(takaraPoint[num][2]&0x1f)))!=0)
 			objData[t[44]][7]=1;
@@ -14871,7 +14871,7 @@ public class GMain extends HpLib_Header {
 		// filled entries. Each of the three equipment pieces can add one skill, so the count stops
 		// at index 33.
 		for( i=0;i<3;i++)beastData[c][28+i] = beastDefaultSkill[c][i];
-		for( i=3;i<6;i++)beastData[c][28+i] = (short)-1;
+		for( i=3;i<6;i++)beastData[c][28+i] = -1;
 		beastData[c][27] = 3;
 		for( i=43;i<70;i++)beastData[c][i] = 0;
 		for( i=0;i<5;i++)exup_beastData[c][i] = 0;
@@ -14887,8 +14887,8 @@ public class GMain extends HpLib_Header {
 			for( j=0;j<2;j++){
 				// Beast equipment stores its two effects unpacked: kinds at 0 and 1, amounts at 2
 				// and 3, with no signed byte cast.
-				k = (int)bEquipData[beastData[c][i+24]][0+j];
-				l = (int)bEquipData[beastData[c][i+24]][2+j];
+				k = bEquipData[beastData[c][i+24]][0+j];
+				l = bEquipData[beastData[c][i+24]][2+j];
 				switch(bEquipData[beastData[c][i+24]][0+j]){
 					case 7: beastData[c][65+k-7] += l; 
 							beastUpStatus[c][k] += l; break;	//	敏捷
@@ -15995,7 +15995,7 @@ public class GMain extends HpLib_Header {
 				// tile's masked height is 0, or when it differs from alti by 2 to 19. A difference
 				// of 1 or of 20 and more passes. For example, with alti 5, a tile of 6 or 30
 				// passes and a tile of 7 is blocked.
-				if( nx == dx || ( Math.abs( (int)( fdmapInfo[ fdmapData[ 3 ][ nx + vx + t[ 48 ] * ny ] & 255 ][ 1 ] & mask ) - alti ) > 1 && Math.abs( (int)( fdmapInfo[ fdmapData[ 3 ][ nx + vx + t[ 48 ] * ny ] & 255 ][ 1 ] & mask ) - alti ) < 20 ) || (int)( fdmapInfo[ fdmapData[ 3 ][ nx + vx + t[ 48 ] * ny ] & 255 ][ 1 ] & mask ) == 0 ) {
+				if( nx == dx || ( Math.abs( ( fdmapInfo[ fdmapData[ 3 ][ nx + vx + t[ 48 ] * ny ] & 255 ][ 1 ] & mask ) - alti ) > 1 && Math.abs( ( fdmapInfo[ fdmapData[ 3 ][ nx + vx + t[ 48 ] * ny ] & 255 ][ 1 ] & mask ) - alti ) < 20 ) || ( fdmapInfo[ fdmapData[ 3 ][ nx + vx + t[ 48 ] * ny ] & 255 ][ 1 ] & mask ) == 0 ) {
 					c ++;
 					axis = !axis;
 				}
@@ -16003,11 +16003,11 @@ public class GMain extends HpLib_Header {
 					if( moveR == 0 ) moveR = 1;
 					nx += vx;
 					c = 0;
-					alti = (int)fdmapInfo[ (int)fdmapData[ 3 ][ nx + t[ 48 ] * ny ] & 255 ][ 1 ];
+					alti = fdmapInfo[ fdmapData[ 3 ][ nx + t[ 48 ] * ny ] & 255 ][ 1 ];
 				}
 			}
 			else {
-				if( ny == dy || ( Math.abs( (int)( fdmapInfo[ fdmapData[ 3 ][ nx + t[ 48 ] * ( ny + vy ) ] & 255 ][ 1 ] & mask ) - alti ) > 1 && Math.abs( (int)( fdmapInfo[ fdmapData[ 3 ][ nx + t[ 48 ] * ( ny + vy ) ] & 255 ][ 1 ] & mask ) - alti ) < 20 ) || (int)( fdmapInfo[ fdmapData[ 3 ][ nx + t[ 48 ] * ( ny + vy ) ] & 255 ][ 1 ] & mask ) == 0 ) {
+				if( ny == dy || ( Math.abs( ( fdmapInfo[ fdmapData[ 3 ][ nx + t[ 48 ] * ( ny + vy ) ] & 255 ][ 1 ] & mask ) - alti ) > 1 && Math.abs( ( fdmapInfo[ fdmapData[ 3 ][ nx + t[ 48 ] * ( ny + vy ) ] & 255 ][ 1 ] & mask ) - alti ) < 20 ) || ( fdmapInfo[ fdmapData[ 3 ][ nx + t[ 48 ] * ( ny + vy ) ] & 255 ][ 1 ] & mask ) == 0 ) {
 					c ++;
 					axis = !axis;
 				}
@@ -16015,7 +16015,7 @@ public class GMain extends HpLib_Header {
 					if( moveR == 0 ) moveR = 2;
 					ny += vy;
 					c = 0;
-					alti = (int)fdmapInfo[ (int)fdmapData[ 3 ][ nx + t[ 48 ] * ny ] & 255 ][ 1 ];
+					alti = fdmapInfo[ fdmapData[ 3 ][ nx + t[ 48 ] * ny ] & 255 ][ 1 ];
 				}
 			}
 			// Each block flips the axis. Three flips in a row without a step mean both axes are
@@ -16068,7 +16068,7 @@ public class GMain extends HpLib_Header {
 				// Walks back from the destination toward the start until a checkpoint is directly
 				// reachable from the monster's tile. prevRoad of the start is -1, so an
 				// unreachable start ends in false.
-				l =	checkRoad( (int)btData[mon][2] / 20 , (int)btData[mon][3] / 20 , roadPoint[dn*2] , roadPoint[dn*2+1] , ( (int)btData[mon][13] / 6 & 1 ) == 0 );
+				l =	checkRoad( btData[mon][2] / 20 , btData[mon][3] / 20 , roadPoint[dn*2] , roadPoint[dn*2+1] , ( btData[mon][13] / 6 & 1 ) == 0 );
 				if( l > 0 ) {
 					if( l == 1 ) {
 						// Direction codes: 3 means +x, 2 means -x, 0 means +y and 1 means -y. The
@@ -16188,16 +16188,16 @@ public class GMain extends HpLib_Header {
 	}
 
 	private void drawBattleChara( int n , int x , int y , int prio ) {
-		g.drawImage( sysImage[27] , x , y , 0 , 32*(int)n , 113,31 , prio );
+		g.drawImage( sysImage[27] , x , y , 0 , 32*n , 113,31 , prio );
 	}
 	private void drawBattleBeast( int n , int x , int y , int prio ) {
-		g.drawImage( sysImage[27] , x , y , 128 , 32*(int)n , 113,31 , prio );
+		g.drawImage( sysImage[27] , x , y , 128 , 32*n , 113,31 , prio );
 	}
 	private void drawNameChara( int n , int x , int y , int prio ) {
-		g.drawImage( sysImage[50] , x , y , 0 , 12*(int)n , 46,11 , prio );
+		g.drawImage( sysImage[50] , x , y , 0 , 12*n , 46,11 , prio );
 	}
 	private void drawNameBeast( int n , int x , int y , int prio ) {
-		g.drawImage( sysImage[50] , x , y , 64 , 12*(int)n , 46,11 , prio );
+		g.drawImage( sysImage[50] , x , y , 64 , 12*n , 46,11 , prio );
 	}
 
 	private void DrawAreaInfo() {
@@ -19484,31 +19484,31 @@ private void DrawBattleExDraw() {
 
 			// Tiles are 20 pixels wide, so position (45,30) on a 30-wide map reads layer 3 at
 			// 2+1*30 = 32.
-			p[40] = ((int) fdmapInfo[(fdmapData[3][((int) btData[t[148]][2]) / 20 + ((int) btData[t[148]][3]) / 20 * t[48]]) & 0xff][1]);
+			p[40] = (fdmapInfo[(fdmapData[3][btData[t[148]][2] / 20 + btData[t[148]][3] / 20 * t[48]]) & 0xff][1]);
 			
 			switch(p[40]) {
 			case 33:
 			case 34:
 			case 35:
 				// Example: type 34 at x=47 gives (34-33)*20 + (7/5*5) + 5 = 30.
-				p[41] = ((p[40] - 33) * 20 + (int)
-						((int) btData[t[148]][2] % 20) / 5 * 5+5);
+				p[41] = ((p[40] - 33) * 20 +
+						(btData[t[148]][2] % 20) / 5 * 5+5);
 				break;
 			case 37:
 			case 38:
 			case 39:
-				p[41] = ((p[40] - 37) * 20 + (int)
-						(20 - (int) btData[t[148]][2] % 20) / 5 * 5+5);
+				p[41] = ((p[40] - 37) * 20 +
+						(20 - btData[t[148]][2] % 20) / 5 * 5+5);
 				break;
 			case 41:
 			case 42:
-				p[41] =- ((p[40] - 41) * 20 + (int)
-						(20 - (int) btData[t[148]][2] % 20) / 5 * 5+5);
+				p[41] =- ((p[40] - 41) * 20 +
+						(20 - btData[t[148]][2] % 20) / 5 * 5+5);
 				break;
 			case 44:
 			case 45:
-				p[41] =- ((p[40] - 33) * 20 + (int)
-						((int) btData[t[148]][2] % 20) / 5 * 5+5);
+				p[41] =- ((p[40] - 33) * 20 +
+						(btData[t[148]][2] % 20) / 5 * 5+5);
 				break;
 			}
 			// Any type outside 0 to 10, including all switch cases, resets p[40] to 3 and fills
@@ -20014,11 +20014,11 @@ private void DrawBattleExDraw() {
 								f[72] = true;
 								vke = true;
 							} else if (t[24] >= 0 && labelMozi[0].equals("") && listSelList[t[24]][0][0].equals("いいえ")) {
-								listSelData[t[24]][7] = (byte) 0;
+								listSelData[t[24]][7] = 0;
 								t[6] = (1 << 16);
 								modoruSound = true;
 							} else if (t[24] >= 0 && labelMozi[0].equals("") && listSelList[t[24]][1][0].equals("いいえ")) {
-								listSelData[t[24]][7] = (byte) 1;
+								listSelData[t[24]][7] = 1;
 								t[6] = (1 << 16);
 								modoruSound = true;
 							}
@@ -20084,10 +20084,10 @@ private void DrawBattleExDraw() {
 
 			if (t[24] >= 0) {
 				if (labelMozi[0].equals("") && listSelList[t[24]][0][0].equals("いいえ")) {
-					listSelData[t[24]][7] = (byte) 0;
+					listSelData[t[24]][7] = 0;
 					modoruSound = true;
 				} else if (labelMozi[0].equals("") && listSelList[t[24]][1][0].equals("いいえ")) {
-					listSelData[t[24]][7] = (byte) 1;
+					listSelData[t[24]][7] = 1;
 					modoruSound = true;
 				} else if (labelMozi[1].equals("外へ")) {
 					isSoftLabel = true;
@@ -21034,7 +21034,7 @@ private void DrawBattleExDraw() {
 				
 				public void run(){
 					asyncReq = new AsyncHttpRequest(act.gmain);
-					((AsyncHttpRequest)asyncReq).isActive = true;
+					asyncReq.isActive = true;
 					asyncReq.execute(new String[]{Setquery, "duel_connect"});
 				};
 			});
@@ -21052,7 +21052,7 @@ private void DrawBattleExDraw() {
 	 */
 	private boolean CheckGetTImer(){
 		if(asyncReq != null){
-			if(((AsyncHttpRequest)asyncReq).isActive){
+			if(asyncReq.isActive){
 				return false;
 			}else{
 				

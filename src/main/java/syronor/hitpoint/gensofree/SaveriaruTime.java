@@ -376,7 +376,7 @@ public class SaveriaruTime{
 			if(save_fl==true){
 				buffer[pos+read_poi] =(byte)kuji[i];
 			}else{
-				kuji[i]=(int)buffer[pos+read_poi];
+				kuji[i]=buffer[pos+read_poi];
 			}
 			//
 			read_poi+=add_size;

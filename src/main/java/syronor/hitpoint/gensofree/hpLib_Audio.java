@@ -41,7 +41,7 @@ public class hpLib_Audio implements MediaPlayer.OnCompletionListener {
 
 	public void vibration(int time) {
 		// Always vibrates for 100 ms whatever the time argument is.
-		vibrator.vibrate((long)100);
+		vibrator.vibrate(100);
 	}
 
 	public void setBGMVolume(int volume) {

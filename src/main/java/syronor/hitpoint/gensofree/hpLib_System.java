@@ -193,7 +193,7 @@ public int ConnectWriteL( long hen, byte arrayC[], int stPo, int size ){
 
     kekka=size;
     for( i=0; i<size; i++ ){
-      hen2=( hen >> (long)((size-(i+1))*8) )&0xffL;
+      hen2=( hen >> ((size-(i+1))*8) )&0xffL;
       arrayC[stPo+i]=(byte)hen2;
     }
 
@@ -209,7 +209,7 @@ public  long ConnectReadL( byte arrayC[], int stPo, int size ){
 	  hen=0L;
 	  for( i=0; i<size; i++ ){
 	    hen=hen<<8;
-	    hen=hen+(long)Math.abs(arrayC[stPo+i]&0xff);
+	    hen=hen+Math.abs(arrayC[stPo+i]&0xff);
 	  }
 
 	return hen;
