@@ -3836,8 +3836,6 @@ public class GMain extends HpLib_Header {
                                                 this.g.SaveOldOrg();
                                                 this.g.setOrigin(0, 0);
                                             }
-                                            int mapXRem = this.t[149] % 20;
-                                            int mapYRem = this.t[150] % 20;
                                             this.g.setColor(0, 0, 0);
                                             this.g.fillRect(0, 0, SCREEN_W, SCREEN_H);
                                             this.g.setColor(255, 0, 100);
@@ -3848,7 +3846,6 @@ public class GMain extends HpLib_Header {
                                                     case 0: {
                                                         // characters are drawn only when near the visible area
                                                         if (this.btData[this.dispPri[dispIndex]][0] == 0 || !(this.btData[this.dispPri[dispIndex]][2] / 20 == 15 && this.btData[this.dispPri[dispIndex]][3] / 20 == 7 || this.btData[this.dispPri[dispIndex]][2] >= this.t[149] - ((this.charaStatus[this.btData[this.dispPri[dispIndex]][1]][2] << 1) + 20) && this.btData[this.dispPri[dispIndex]][3] >= this.t[150] - (this.charaStatus[this.btData[this.dispPri[dispIndex]][1]][1] + 20) && this.btData[this.dispPri[dispIndex]][2] <= this.t[149] + ((this.charaStatus[this.btData[this.dispPri[dispIndex]][1]][2] << 1) + 500) && this.btData[this.dispPri[dispIndex]][3] <= this.t[150] + (this.charaStatus[this.btData[this.dispPri[dispIndex]][1]][1] + 340)) || this.btData[this.dispPri[dispIndex]][18] < 0) continue;
-                                                        short mp = this.btData[this.dispPri[dispIndex]][9];
                                                         if (this.dispPri[dispIndex] == this.t[148]) continue;
                                                         this.DrawAnimetion_(0, this.btData[this.dispPri[dispIndex]][1], this.btData[this.dispPri[dispIndex]][1], this.btData[this.dispPri[dispIndex]][18], this.btData[this.dispPri[dispIndex]][19], this.btData[this.dispPri[dispIndex]][2] - this.t[149], this.btData[this.dispPri[dispIndex]][3] - this.t[150] - this.btData[this.dispPri[dispIndex]][21]);
                                                         // Only a non-negative btData[11] equal to t[73]
@@ -12693,7 +12690,7 @@ public class GMain extends HpLib_Header {
         byte bb[] = mozi.getBytes();
         int num2 = num - bb.length;
         for (int i = 0; i < num2; i++) {
-            mozi = String.valueOf(mozi) + " ";
+            mozi = mozi + " ";
         }
         return mozi;
     }
@@ -12702,7 +12699,7 @@ public class GMain extends HpLib_Header {
      * Right-aligns the number, so (42, 5) gives "   42". It never truncates.
      */
     private String AddSSpace(int mozis, int num) {
-        String mozi = new StringBuilder(String.valueOf(mozis)).toString();
+        String mozi = String.valueOf(mozis);
         int num2 = num - mozi.length();
         for (int i = 0; i < num2; i++) {
             mozi = " " + mozi;
@@ -12714,7 +12711,7 @@ public class GMain extends HpLib_Header {
      * Zero-pads on the left, so (7, 3) gives "007".
      */
     private String AddZero(int mozis, int num) {
-        String mozi = new StringBuilder(String.valueOf(mozis)).toString();
+        String mozi = String.valueOf(mozis);
         int num2 = num - mozi.length();
         for (int i = 0; i < num2; i++) {
             mozi = "0" + mozi;
@@ -12743,9 +12740,7 @@ public class GMain extends HpLib_Header {
             data <<= 8;
             data += Math.abs(eventData[t[27]][eventCount[t[27]] + i] & 255);
         }
-        int[] counts = eventCount;
-        int fileIndex = t[27];
-        counts[fileIndex] = counts[fileIndex] + readByte;
+        eventCount[t[27]] += readByte;
         return data;
     }
 
@@ -12954,9 +12949,7 @@ public class GMain extends HpLib_Header {
             for (int i = 0; i < getSkill[partyData[pos][1]][0]; i++) {
                 if (partyData[pos][2] >= getSkill[partyData[pos][1]][(i * 2) + 1]) {
                     partyData[pos][partyData[pos][31] + 32] = getSkill[partyData[pos][1]][((i * 2) + 1) + 1];
-                    int[] member = partyData[pos];
-                    int skillCountIndex = 31;
-                    member[skillCountIndex] = member[skillCountIndex] + 1;
+                    partyData[pos][31]++;
                 }
             }
         }
@@ -12971,11 +12964,9 @@ public class GMain extends HpLib_Header {
         if (isSoftLabel) {
             if ((t[6] & 65568) != 0 && (t[5] & 65568) == 0 && t[23] == 0) {
                 if (softLabelPos == 0) {
-                    int[] keys = t;
-                    keys[6] = keys[6] | 131072;
+                    t[6] |= 131072;
                 } else {
-                    int[] keys = t;
-                    keys[6] = keys[6] | 262144;
+                    t[6] |= 262144;
                 }
                 if (doList >= 0) {
                     listSelData[doList][7] = 0;
@@ -13044,8 +13035,7 @@ public class GMain extends HpLib_Header {
         } else {
             if ((t[6] & 4100) != 0 && (t[5] & 4100) == 0 && !isSoftLabel) {
                 soundIn(40);
-                short[] row = listSelData[t[24]];
-                row[7] = (short) (row[7] - 1);
+                listSelData[t[24]][7]--;
                 // Moving up past the first row enters soft-label mode and parks the cursor on the
                 // last row. Moving down past the end parks it on row 0.
                 if (listSelData[t[24]][7] < 0) {
@@ -13055,8 +13045,7 @@ public class GMain extends HpLib_Header {
                 }
             } else if ((t[6] & 33024) != 0 && (t[5] & 33024) == 0 && !isSoftLabel) {
                 soundIn(40);
-                short[] row = listSelData[t[24]];
-                row[7] = (short) (row[7] + 1);
+                listSelData[t[24]][7]++;
                 if (listSelData[t[24]][7] >= listSelData[t[24]][4]) {
                     isSoftLabel = true;
                     softLabelPos = 0;
@@ -13066,8 +13055,7 @@ public class GMain extends HpLib_Header {
             // While t[23] is above 0, the confirm key is ignored. The count drops by one on each
             // call that ends here.
             if (t[23] > 0) {
-                int[] keys = t;
-                keys[23] = keys[23] - 1;
+                t[23]--;
             }
             s = -1;
         }
@@ -17387,8 +17375,7 @@ public class GMain extends HpLib_Header {
 						DrawDefLineWindow_x(290, 0, 130, 35);
 
 						// Points shown are getChargesPoint() less go_SYS_PAY_USE.
-						int sjqn = getChargesPoint() - go_SYS_PAY_USE;
-						tempMozi = sjqn + " GCP";
+						tempMozi = (getChargesPoint() - go_SYS_PAY_USE) + " GCP";
 						DrawDefString_str(tempMozi, 400, 10, g.RIGHT | g.TOP, 0);
 						break;
 					case 51:
@@ -17796,7 +17783,6 @@ public class GMain extends HpLib_Header {
 							DrawDefLineWindow_x(100 + 40, 75, 200, 170);
 							tempMozi = t[62] + "(" + AddSSpace(pHukuro[t[63]], 3) + ")";
 							DrawDefString_str(tempMozi, 276, 152, g.RIGHT | g.TOP, 0);
-							int nkt = (t[2] & 3) - (t[2] & 3) / 3;
 
 							g.setColor(12, 12, 98);
 							g.drawString("-1", 246, 216, g.HCENTER | g.TOP);
@@ -19344,7 +19330,6 @@ private void DrawBattleExDraw() {
 		int paletteSize = resourcePos[paletteNumber][palNo][1]-1;
 		int patternSize = resourcePos[pNumber][patNo][1];
 		int paletteImageOffset = resourceData[paletteNumber][resourcePos[paletteNumber][palNo][0]];
-		Bitmap rtnSrc;
 		exBuffer[0] = null;
 		exBuffer[0] = new byte[paletteSize+patternSize];
 		
@@ -19358,9 +19343,7 @@ private void DrawBattleExDraw() {
 
 		System.arraycopy(resourceData[paletteNumber], resourcePos[paletteNumber][palNo][0]+1, 
 				exBuffer[0], paletteImageOffset, resourcePos[paletteNumber][palNo][1]-1);
-		rtnSrc = gSys.createImage(exBuffer[0],0,patternSize+paletteSize);
-
-		return rtnSrc;
+		return gSys.createImage(exBuffer[0],0,patternSize+paletteSize);
 	}
 
 
@@ -20532,7 +20515,6 @@ private void DrawBattleExDraw() {
 			// Must match the window drawn in DrawDialogKoukoku. The buttons sit at x 140 and 257,
 			// y 215, 85x48.
 			int winX=180/2;
-			int winY=70/2;
 			for(int btn=0;btn<2;btn++){
 				int mx=(winX+50)+(btn*117);
 				if(checkTouchRect(mx,215,85,48) && SelKoukoku_Cursol!=btn){
@@ -20911,7 +20893,7 @@ private void DrawBattleExDraw() {
 		try{packageAccess=context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA);}catch(Exception e) {packageAccess=null;};
 	}
 	private boolean SaveLoguinData(){return MakeLoguinData(true);}
-	private boolean LoadLoguinData(){boolean ret=MakeLoguinData(false); return ret;}
+	private boolean LoadLoguinData(){return MakeLoguinData(false);}
 
 	/**
 	 * Setting the field to null makes a repeated call do nothing.
@@ -20992,18 +20974,15 @@ private void DrawBattleExDraw() {
 			
 			
 			
-			String _str,_Copystr,_Copystr2;
+			String _str,_Copystr2;
 			_str = httpKihonPara;
 			
-			_Copystr = _str;
 			_Copystr2 = act.pacName;
-			_str = gSys.strSwap(_Copystr,"[パッケージ名]",_Copystr2);
+			_str = gSys.strSwap(_str,"[パッケージ名]",_Copystr2);
 			
-			_Copystr = _str;
 			_Copystr2 = langAccessStr[0];
-			_str = gSys.strSwap(_Copystr,"[言語]",_Copystr2);
+			_str = gSys.strSwap(_str,"[言語]",_Copystr2);
 			
-			_Copystr = _str;
 			_Copystr2 = "";
 			try {
 				_Copystr2 = URLEncoder.encode(devname,"UTF-8");
@@ -21014,15 +20993,13 @@ private void DrawBattleExDraw() {
 			// If encoding throws, the device name is left empty.
 			_Copystr2 = _Copystr2.replace("*", "%2a");
 			_Copystr2 = _Copystr2.replace("-", "%2d");
-			_str = gSys.strSwap(_Copystr,"[端末名]",_Copystr2);
+			_str = gSys.strSwap(_str,"[端末名]",_Copystr2);
 			
-			_Copystr = _str;
 			_Copystr2 =  "0";
-			_str = gSys.strSwap(_Copystr,"[デバッグプレイ判定]",_Copystr2);
+			_str = gSys.strSwap(_str,"[デバッグプレイ判定]",_Copystr2);
 			
-			_Copystr = _str;
 			_Copystr2 =  "" + getPackCode();
-			_str = gSys.strSwap(_Copystr,"[アプリバージョン]",_Copystr2);
+			_str = gSys.strSwap(_str,"[アプリバージョン]",_Copystr2);
 			
 			
 			Setquery = serverTimeUrl + "?" + _str;

@@ -65,11 +65,10 @@ public class hpLib_System {
 	   * 0x01,0x02.
 	   */
 	  public void ConnectWrite( int hen, byte arrayC[], int stPo, int size ) {
-	    int i,hen2;
+	    int i;
 
 	    for(i=0;i<size;i++){
-	      hen2=( hen >> ((size-(i+1))*8) )&0xff;
-	      arrayC[stPo+i]=(byte)hen2;
+	      arrayC[stPo+i]=(byte)(( hen >> ((size-(i+1))*8) )&0xff);
 	    }
 
 	  }
@@ -189,15 +188,13 @@ public class hpLib_System {
 public int ConnectWriteL( long hen, byte arrayC[], int stPo, int size ){
     int i;
     long hen2;
-    int kekka;
 
-    kekka=size;
     for( i=0; i<size; i++ ){
       hen2=( hen >> ((size-(i+1))*8) )&0xffL;
       arrayC[stPo+i]=(byte)hen2;
     }
 
-  return kekka;
+  return size;
   }
 
 
