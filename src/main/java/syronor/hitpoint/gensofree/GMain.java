@@ -20906,9 +20906,9 @@ private void DrawBattleExDraw() {
 	}
 
 	/**
-	 * Record 350 is copied through a 1000-byte buffer. The 21 four-byte kuji slots use 84 bytes,
-	 * and the rest stays zero. Any exception in the copy is ignored, and the method always returns
-	 * true.
+	 * Record 350 is copied through a 1000-byte buffer. The flag and the 21 kuji slots, four bytes
+	 * each, use 88 bytes, and the rest stays zero. Any exception in the copy is ignored, and the
+	 * method always returns true.
 	 */
 	private boolean MakeLoguinData(boolean save_fl){
 		byte[] _bufferdata = new byte[1000];
@@ -20930,6 +20930,7 @@ private void DrawBattleExDraw() {
 					}else{
 						saveLoguin_Flag = gSys.ConnectRead(_bufferdata,saveSize,add_size);
 					}
+					saveSize += add_size;
 				}
 			}
 			{

@@ -259,6 +259,7 @@ public class ServicesTest {
 
 		server.clock = at("2025-01-10T17:59:59");
 		assertEquals(0, tickets(StartTest.toTitle(d.restart())));
+		assertEquals(1, (int) get(d, "saveLoguin_Flag"));				// the saved flag, apart from the year
 		server.clock = at("2025-01-10T18:00:00");
 		assertEquals(1, tickets(StartTest.toTitle(d.restart())));
 	}
