@@ -4,6 +4,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.ByteBuffer;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
@@ -365,18 +366,17 @@ public class SaveriaruTime{
 	}
 	//==============================================================
 	public byte[] getSetDataBuffer(boolean save_fl,byte[] buffer,int pos){
-		// Saves or restores all 21 kuji entries, each in a 4-byte slot at pos, pos+4, ... pos+80,
-		// so the buffer needs at least pos+81 bytes. Only the low byte is written and reading
-		// sign-extends it, so only values from -128 to 127 come back unchanged.
+		// Saves or restores all 21 kuji entries, each big-endian in a 4-byte slot at pos, pos+4,
+		// ... pos+80, so the buffer needs at least pos+84 bytes.
 		int i,read_poi,add_size;
 		read_poi=0;
 		add_size=4;
 		//
 		for( i=0;i<KUJI_ALL_DATA;i++ ){
 			if(save_fl==true){
-				buffer[pos+read_poi] =(byte)kuji[i];
+				ByteBuffer.wrap(buffer).putInt(pos+read_poi,kuji[i]);
 			}else{
-				kuji[i]=buffer[pos+read_poi];
+				kuji[i]=ByteBuffer.wrap(buffer).getInt(pos+read_poi);
 			}
 			//
 			read_poi+=add_size;
