@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.graphics.Region;
 
 /**
  * Wraps a Canvas: every coordinate is logical, offset by the origin and then multiplied by scale,
@@ -342,9 +341,11 @@ public class hpLib_Graphics {
 		   canvasClipW = width;
 		   canvasClipH = height;
 
-           // REPLACE discards the previous clip instead of intersecting with it; the clip ignores
-           // the origin.
-           canvas.clipRect((int)(x *scale+0.5), (int)(y*scale+0.5), (int)((x+width)*scale+0.5), (int) ((y+height)*scale+0.5), Region.Op.REPLACE );
+           // Going back to the canvas's first state discards the previous clip instead of
+           // intersecting with it; the clip ignores the origin.
+           canvas.restoreToCount(1);
+           canvas.save();
+           canvas.clipRect((int)(x *scale+0.5), (int)(y*scale+0.5), (int)((x+width)*scale+0.5), (int) ((y+height)*scale+0.5));
 		}
 
 
